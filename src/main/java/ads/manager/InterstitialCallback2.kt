@@ -1,0 +1,22 @@
+package ads.manager
+
+import ads.AdController
+import android.app.Activity
+
+class InterstitialCallback2(@JvmField val activity: Activity) : AdController.InterstitialCallback {
+    override fun onAdLoaded() {
+        AdManager.dismissLoadingDialog()
+    }
+
+    override fun onRewardEarned() {
+        AdManager.rewardEarned = true
+    }
+
+    override fun onClosed() {
+        // Confirms only if onRewardEarned ran first; loadRewardedVideo clears the flag for each
+        // load.
+        if (AdManager.rewardEarned) {
+            AdManager.rewardedCallback?.onRewardConfirmed()
+        }
+    }
+}

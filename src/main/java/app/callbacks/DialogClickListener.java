@@ -1,0 +1,251 @@
+package app.callbacks;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.PopupMenu;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.cleaner.messenger.ClickActionListener;
+import app.cleaner.messenger.RefreshClickListener;
+import app.core2.AnalyticsLogger;
+import app.purchase.ActivityHost;
+import app.purchase.PriceItem;
+import app.purchase.PurchaseFlowLauncher;
+
+import com.android.billingclient.api.SkuDetails;
+import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
+import com.galberio.android.AbApplication;
+import com.galberio.android.home.DeepCleanFragment;
+import com.galberio.android.messenger_cleaner.ThumbnailsFragment;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.snackbar.Snackbar;
+import com.my.target.b6_2;
+import com.my.target.e7_2;
+import com.smaato.sdk.core.ui.WatermarkImageButton;
+import com.smaato.sdk.interstitial.InterstitialAdActivity;
+
+import ii.Intrinsics;
+
+import periods.PeriodSettings;
+import settings.DebugPinListener;
+import settings.PurchaseFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import net.pubnative.lite.sdk.vpaid.vast.ViewControllerVast;
+
+/**
+ * Click listener that dispatches on {@code kind}.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    /**
+     * Selects the handler in onClick, and the target must be the type that case casts it to.
+     * Values 9 and above all reach the last branch.
+     */
+    public final int kind;
+
+    public final Object target;
+
+    public DialogClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            // DeepCleanFragment — refresh ROM stats.
+            case 0 -> {
+                DeepCleanFragment this$0 = (DeepCleanFragment) target;
+                int i = DeepCleanFragment.UNSET_CODE;
+                Intrinsics.g(this$0, "this$0");
+                this$0.updateRomStats();
+            }
+
+            // ThumbnailsFragment — guard and build the delete dialog, or say there is nothing to delete.
+            case 1 -> {
+                ThumbnailsFragment this$0 = (ThumbnailsFragment) target;
+                ThumbnailsFragment.Companion companion = ThumbnailsFragment.Companion;
+                Intrinsics.g(this$0, "this$0");
+                // With nothing selected only a toast shows, while the checks below drop the click
+                // without any message.
+                if (this$0.selectedCount > 0) {
+                    // No dialog opens for a detached fragment, a finishing activity, or while the
+                    // list is refreshing.
+                    if (this$0.isAdded() && !this$0.baseActivity.isFinishing()) {
+                        SwipeRefreshLayout swipeLayout = this$0.swipeLayout;
+                        if (swipeLayout == null) {
+                            Intrinsics.t("mSwipeLayout");
+                            throw null;
+                        }
+                        if (!swipeLayout.isRefreshing()) {
+                            Dialog dialog = ThumbnailsFragment.dialog;
+                            // The dialog lives in a static field, so an earlier one still showing
+                            // is cancelled first and at most one stays open.
+                            if (dialog != null && dialog.isShowing()) {
+                                Dialog dialog2 = ThumbnailsFragment.dialog;
+                                Intrinsics.e(dialog2);
+                                dialog2.cancel();
+                            }
+                            f8.b_2 builder = new f8.b_2(this$0.baseActivity);
+                            if (this$0.selectedCount != 0) {
+                                View inflate = this$0.getLayoutInflater().inflate(R.layout.dialog_delete_file, null);
+                                // Back presses and outside taps do not dismiss this dialog.
+                                ThumbnailsFragment.dialog = builder.setView(inflate).setCancelable(false).show();
+                                CircularProgressIndicator progressBar = (CircularProgressIndicator) inflate.findViewById(R.id.pi_progress);
+                                // The progress indicator starts hidden and is passed, with the
+                                // cancel button, to the delete button's listener.
+                                progressBar.setVisibility(8);
+                                Button cancelDialogBtn = (Button) inflate.findViewById(R.id.bt_cancel);
+                                ((Button) inflate.findViewById(R.id.bt_del)).setOnClickListener(
+                                        new RefreshClickListener(
+                                                this$0, progressBar, cancelDialogBtn
+                                        )
+                                );
+                                cancelDialogBtn.setOnClickListener(ClickActionListener.INSTANCE);
+                                // The listener is told only after the dialog is shown, and only if
+                                // one is set.
+                                ThumbnailsFragment.ThumbnailListener listener = this$0.listener;
+                                if (listener != null) {
+                                    listener.onStateChanged(this$0);
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    Toast.makeText(this$0.app, R.string.mc_nothingDel_msg, Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            // Launch the billing flow for the selected price item.
+            case 2 -> {
+                ActivityHost this$0 = (ActivityHost) target;
+                int i = ActivityHost.CLASS_INIT;
+                Intrinsics.g(this$0, "this$0");
+                Iterator<PriceItem> iterator = this$0.getPriceList().items.iterator();
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        break;
+                    }
+                    PriceItem priceItem = iterator.next();
+                    // Only the first selected item counts. The loop stops there even when no
+                    // SkuDetails are cached for its sku, and then no purchase starts.
+                    if (priceItem.selected) {
+                        SkuDetails skuDetails = this$0.billing.skuDetailsMap.get(priceItem.sku);
+                        if (skuDetails != null) {
+                            ArrayList<SkuDetails> skuList = new ArrayList<>();
+                            skuList.add(skuDetails);
+                            // Validate the SKU list before building the flow params.
+                            if (skuList.isEmpty()) {
+                                throw new IllegalArgumentException("SkuDetails must be provided.");
+                            }
+                            for (int index = 0; index < skuList.size(); index++) {
+                                if (skuList.get(index) == null) {
+                                    throw new IllegalArgumentException("SKU cannot be null.");
+                                }
+                            }
+                            if (skuList.size() > 1) {
+                                SkuDetails first = skuList.get(0);
+                                String type = first.b();
+                                for (int index = 0; index < skuList.size(); index++) {
+                                    SkuDetails other = skuList.get(index);
+                                    if (!type.equals("play_pass_subs") && !other.b().equals("play_pass_subs")
+                                            && !type.equals(other.b())) {
+                                        throw new IllegalArgumentException("SKUs should have the same type.");
+                                    }
+                                }
+                                String packageName = first.c();
+                                for (int index = 0; index < skuList.size(); index++) {
+                                    SkuDetails other = skuList.get(index);
+                                    if (!type.equals("play_pass_subs") && !other.b().equals("play_pass_subs")
+                                            && !packageName.equals(other.c())) {
+                                        throw new IllegalArgumentException("All SKUs must have the same package name.");
+                                    }
+                                }
+                            }
+                            v.d_2 params = new v.d_2();
+                            params.a = !skuList.get(0).c().isEmpty();
+                            params.b = null;
+                            params.d = null;
+                            params.c = null;
+                            params.e = 0;
+                            params.f = skuList;
+                            params.g = false;
+                            // The launch is handed to PurchaseFlowLauncher through connectBilling
+                            // rather than started here.
+                            this$0.billing.connectBilling(new PurchaseFlowLauncher(this$0, params));
+                            break;
+                        }
+                        break;
+                    }
+                }
+            }
+
+            // PeriodSettings — open the size picker.
+            case 3 -> {
+                PopupMenu sizePopupMenu = (PopupMenu) target;
+                int i = PeriodSettings.CLASS_INIT;
+                Intrinsics.g(sizePopupMenu, "$sizePopupMenu");
+                sizePopupMenu.show();
+            }
+
+            // About-app taps: ten quick taps open the debug input dialog.
+            case 4 -> {
+                PurchaseFragment this$0 = (PurchaseFragment) target;
+                String tag = PurchaseFragment.TAG;
+                Intrinsics.g(this$0, "this$0");
+                // With debug mode already on, the snackbar shows only while the view exists.
+                // Without a view the tap is counted as below.
+                if (AbApplication.debugMode && this$0.getView() != null) {
+                    Snackbar snackbar = Snackbar.j(
+                            this$0.requireView(), "Debug mode is already ON! Use the button DEBUG above", 0
+                    );
+                    snackbar.k();
+                } else {
+                    AnalyticsLogger.logEventWithBundle("settings_aboutApp_clicked", null);
+                    long lastTapTime = this$0.lastClickTime;
+                    // A tap one second or more after the previous one resets both counters without
+                    // counting itself, so the next tap counts as the first.
+                    if (lastTapTime != 0 && System.currentTimeMillis() >= lastTapTime + 1000) {
+                        this$0.lastClickTime = 0;
+                        this$0.clickCount = 0;
+                    } else {
+                        this$0.lastClickTime = System.currentTimeMillis();
+                        // Each tap within a second of the previous one counts, and the tenth opens
+                        // the dialog and resets the count. For example, taps at 0, 400, …, 3600 ms
+                        // reach 10.
+                        int count = this$0.clickCount + 1;
+                        this$0.clickCount = count;
+                        if (count >= 10) {
+                            this$0.clickCount = 0;
+                            EditText editText = new EditText(this$0.baseActivity);
+                            editText.setInputType(4098);
+                            editText.requestFocus();
+                            // The dialog cannot be cancelled, and OK hands the field and this
+                            // fragment to DebugPinListener.
+                            Dialog create = new f8.b_2(this$0.baseActivity).j("Input").k(editText).a(false).h(android.R.string.ok, new DebugPinListener(editText, this$0)).d(android.R.string.cancel, null).create();
+                            Window window = create.getWindow();
+                            Intrinsics.e(window);
+                            window.setSoftInputMode(4);
+                            create.show();
+                        }
+                    }
+                }
+            }
+
+            // Each of these forwards the click and its view to a static handler on the target's
+            // own class.
+            case 5 -> b6_2.a((b6_2) target, view);
+            case 6 -> e7_2.a((e7_2) target, view);
+            case 7 -> WatermarkImageButton.a((WatermarkImageButton) target, view);
+            case 8 -> InterstitialAdActivity.b((InterstitialAdActivity) target, view);
+            default -> ViewControllerVast.a((ViewControllerVast) target, view);
+        }
+    }
+}

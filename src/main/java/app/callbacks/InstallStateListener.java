@@ -1,0 +1,55 @@
+package app.callbacks;
+
+import android.widget.FrameLayout;
+
+import com.galberio.android.home.MainActivity;
+import com.google.android.play.core.install.InstallState;
+
+import z8.AppUpdateManager;
+
+import ii.Intrinsics;
+
+import app.core2.AnalyticsLogger;
+
+/**
+ * Handles install-state updates; states other than 5 and 11 are ignored.
+ */
+public final class InstallStateListener implements g9.a_2 {
+    public final AppUpdateManager appUpdateManager;
+
+    public final MainActivity activity;
+
+    public InstallStateListener(AppUpdateManager appUpdateManager, MainActivity mainActivity) {
+        this.appUpdateManager = appUpdateManager;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        AppUpdateManager appUpdateManager = this.appUpdateManager;
+        MainActivity this$0 = this.activity;
+        InstallState installState = (InstallState) obj;
+        MainActivity nullInstance = MainActivity.NULL_INSTANCE;
+        Intrinsics.g(appUpdateManager, "$appUpdateManager");
+        Intrinsics.g(this$0, "this$0");
+        Intrinsics.g(installState, "state");
+        if (installState.c() == 5) {
+            AnalyticsLogger.logEventWithBundle("main_googleUpdateInstallFailed", null);
+        } else if (installState.c() == 11) {
+            // fragmentCallback and flAdContainer must both be set before state 11 arrives. The
+            // listener goes to appUpdateManager first, then the snackbar task is queued on the
+            // container to run later on the UI thread.
+            InstallStateListener listener = this$0.fragmentCallback;
+            Intrinsics.e(listener);
+            appUpdateManager.a(listener);
+            UpdateSnackbarTask updateSnackbarTask = new UpdateSnackbarTask(this$0, appUpdateManager);
+            FrameLayout frameLayout = this$0.flAdContainer;
+            if (frameLayout != null) {
+                frameLayout.post(updateSnackbarTask);
+            } else {
+                Intrinsics.t("mFlAdContainer");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.cleaner;
+
+import android.content.Context;
+import android.text.format.DateUtils;
+
+import java.text.NumberFormat;
+
+/**
+ * X values are read as epoch milliseconds and formatted as dates; Y values go through
+ * numberFormat.
+ */
+public class AxisLabelFormatter extends j2.c_2 {
+
+    public final Context context;
+
+    public final int dateFlags;
+
+    public final NumberFormat numberFormat;
+
+
+    public AxisLabelFormatter(Context context, int dateFlags, NumberFormat numberFormat) {
+        this.context = context;
+        this.dateFlags = dateFlags;
+        this.numberFormat = numberFormat;
+    }
+
+    @Override
+    public String d(double value, boolean isValueX) {
+        if (isValueX) {
+            // The cast drops any fractional milliseconds.
+            return DateUtils.formatDateTime(context, (long) value, dateFlags);
+        }
+        return numberFormat.format(value);
+    }
+
+}

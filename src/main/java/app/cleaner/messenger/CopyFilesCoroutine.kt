@@ -1,0 +1,68 @@
+package app.cleaner.messenger
+
+import android.widget.Toast
+import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R
+import com.galberio.android.messenger_cleaner.ThumbnailsFragmentNew
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+
+internal suspend fun ThumbnailsFragmentNew.copyFiles(
+    destinationPath: String ,
+    refreshAll: Boolean,
+    deleteSource: Boolean,
+    selectedPaths: ArrayList<String>
+) {
+
+    // The loop walks backwards so that removeAt(i) cannot shift entries that are still to be
+    // visited.
+    for (i in thumbList.size - 1 downTo 0) {
+        val thumb = thumbList[i]
+        val entry = thumb.data
+        if (entry.selected) {
+            var success = false
+            // destinationPath must end with a separator, for example "/sdcard/Out/" + "a.jpg".
+            val copyTarget = destinationPath + entry.file.name
+
+            // The size is read before the source may be deleted, then reported to onFileDeleted.
+            val size = entry.size
+            val originFile = entry.file
+            val copyTargetFile = File(copyTarget)
+            if (originFile.exists()) {
+                try {
+                    // An existing target is overwritten. Any exception, including a partly written
+                    // copy, leaves success false.
+                    FileInputStream(originFile).use { `is` ->
+                        FileOutputStream(copyTargetFile).use { os ->
+                            `is`.channel.transferTo(0, `is`.channel.size(), os.channel)
+                        }
+                    }
+                    success = true
+                } catch (ignored: Exception) {
+                }
+            }
+
+            // The entry is skipped and stays selected.
+            if (!success) {
+                withContext(Dispatchers.Main) {
+                    Toast.makeText(app, resources.getString(R.string.mc_copy_error), Toast.LENGTH_SHORT).show()
+                }
+                continue
+            }
+
+            // refreshAll is what deletes the source. If the delete fails, the entry stays in the
+            // list but is deselected.
+            if (refreshAll && entry.file.delete()) {
+                thumbList.removeAt(i)
+                messenger?.onFileDeleted(entry, size)
+            } else {
+                entry.selected = false
+                pendingDetach = false
+            }
+            if (deleteSource)
+                selectedPaths.add(copyTarget)
+        }
+    }
+}

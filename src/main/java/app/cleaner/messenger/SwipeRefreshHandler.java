@@ -1,0 +1,65 @@
+package app.cleaner.messenger;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.core.ItemSource;
+import ii.b0_2;
+
+import com.galberio.android.messenger_cleaner.ThumbnailsFragment;
+
+public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshListener, ItemSource {
+
+	public final ThumbnailsFragment owner;
+
+	public SwipeRefreshHandler(ThumbnailsFragment thumbnailsFragment) {
+		this.owner = thumbnailsFragment;
+	}
+
+	@Override
+	public void onItemToggled(int position) {
+		ThumbnailsFragment fragment = this.owner;
+		b0_2.g(fragment, "this$0");
+		SectionedAdapter sectionedAdapter = fragment.mAdapter;
+		// If b0_2.t returns, throw null raises a NullPointerException, so a null adapter never
+		// reaches the checks below.
+		if (sectionedAdapter == null) {
+			b0_2.t("mAdapter");
+			throw null;
+		}
+		else if (position >= sectionedAdapter.getItemCount() || position < 0) {
+			return;
+		}
+		SectionedAdapter sectionedAdapter2 = fragment.mAdapter;
+		if (sectionedAdapter2 == null) {
+			b0_2.t("mAdapter");
+			throw null;
+		}
+		SectionedAdapter.SectionItem sectionItem = sectionedAdapter2.getItem(position);
+		if (sectionItem instanceof ThumbnailsFragment.ThumbItem) {
+			ThumbnailsFragment.ThumbItem thumbItem = (ThumbnailsFragment.ThumbItem) sectionItem;
+			FileEntry fileEntryMedia = thumbItem.data;
+			// Totals follow the flag: selecting sizes 100 and 50 gives size 150 and count 2, and
+			// deselecting subtracts them again.
+			boolean stateToApply = !fileEntryMedia.selected;
+			if (stateToApply) {
+				long previousSize = fragment.selectedSize;
+				fragment.selectedSize = previousSize + fileEntryMedia.getSize();
+				fragment.selectedCount++;
+			}
+			else {
+				fragment.selectedSize -= fileEntryMedia.getSize();
+				fragment.selectedCount--;
+			}
+			((ThumbnailsFragment.ThumbItem) sectionItem).data.selected = stateToApply;
+			// updateButton runs only after the totals and the flag agree.
+			fragment.updateButton();
+		}
+	}
+
+	@Override
+	public void onRefresh() {
+		ThumbnailsFragment fragment = this.owner;
+		b0_2.g(fragment, "this$0");
+		fragment.loadFiles();
+	}
+}

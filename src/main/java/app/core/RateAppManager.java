@@ -1,0 +1,143 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.RatingBar;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
+import com.galberio.android.AbApplication;
+import com.safedk.android.utils.Logger;
+
+import app.core2.AnalyticsLogger;
+import utils.IntentUtils;
+
+/**
+ * Keeps the rate-the-app state and shows the rating prompts. Every timestamp and the rating are
+ * mirrored in preferences so they survive a restart.
+ */
+public class RateAppManager {
+
+    public static RateAppManager instance;
+
+    public final AbApplication application;
+
+    public final SharedPreferences preferences;
+
+    public long rateDialogTime, ratingTime, inAppReviewAttemptTime;
+
+    public float rating;
+
+    public long satisfiedTime, notSatisfiedTime;
+
+    /**
+     * Each stored value defaults to -1 when its key is absent. So -1 means the event never
+     * happened, or for rating that no rating was stored.
+     */
+    public RateAppManager() {
+        application = AbApplication.Companion.getInstance();
+        preferences = application.preferences;
+        rateDialogTime = preferences.getLong("rateDialogTime", -1L);
+        rating = preferences.getFloat("rating", -1.0f);
+        ratingTime = preferences.getLong("ratingTime", -1L);
+        inAppReviewAttemptTime = preferences.getLong("inAppReviewAttemptTime", -1L);
+        satisfiedTime = preferences.getLong("satisfiedTime", -1L);
+        notSatisfiedTime = preferences.getLong("notSatisfiedTime", -1L);
+    }
+
+    /**
+     * Created on first call. The constructor reads preferences through the application instance,
+     * so the application must exist before this is first used.
+     */
+    public static RateAppManager getInstance() {
+        if (instance == null) {
+            instance = new RateAppManager();
+        }
+        return instance;
+    }
+
+    public final void openPlayStore(BaseActivity activity, String src) {
+        String packageName = activity.getPackageName();
+        Intent intent = IntentUtils.createViewIntent("market://details?id=" + packageName);
+        if (activity.hasSuitableApp(intent)) {
+            AnalyticsLogger.logPlacement("rate_play_selected", src);
+            safedkStartActivity(activity, intent);
+        }
+    }
+
+    public void showRateDialog(BaseActivity activity, String src) {
+        AnalyticsLogger.logPlacement("rate_dialog_showed", src);
+        View view = View.inflate(activity, R.layout.dialog_rate, null);
+        AlertDialog dialog = new f8.b_2(activity)
+                .k(view)
+                .g(new DialogCancelListener(src, 0))
+                .show();
+        RatingBar rb_rating = view.findViewById(R.id.rb_rating);
+        view.findViewById(R.id.btn_rate)
+                .setOnClickListener(new RatingSubmitListener(this, rb_rating, dialog, activity, src));
+        view.findViewById(R.id.btn_cancel)
+                .setOnClickListener(new ClickHandler(dialog, 0));
+        // The show time is recorded only after the dialog is displayed and its buttons are wired.
+        // apply() writes asynchronously, but the field is updated at once.
+        rateDialogTime = System.currentTimeMillis();
+        preferences.edit().putLong("rateDialogTime", rateDialogTime).apply();
+    }
+
+    public final void showReviewDialog(BaseActivity activity, String src) {
+        AnalyticsLogger.logPlacement("rate_reviewDialog_showed", src);
+        new f8.b_2(activity)
+                .i(R.string.rate_rateApp_action)
+                .b(R.string.review_dialog_msg)
+                .h(android.R.string.ok, new ReviewConfirmListener(this, activity, src))
+                .d(android.R.string.cancel, new DialogClickListener(src, 1))
+                .show();
+    }
+
+    /**
+     * A null or finishing activity returns before anything is recorded. Otherwise the attempt time
+     * is saved before the request starts, so it counts even if the request later fails.
+     */
+    public final void requestInAppReview(AppCompatActivity activity, String src) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        inAppReviewAttemptTime = System.currentTimeMillis();
+        preferences.edit().putLong("inAppReviewAttemptTime", inAppReviewAttemptTime).apply();
+        // Uses the activity itself when the application context is null.
+        Context context = activity.getApplicationContext();
+        if (context == null) {
+            context = activity;
+        }
+        final com.google.android.play.core.review.b_2 manager = new com.google.android.play.core.review.b_2(new h9.b_2(context));
+        h9.b_2 service = manager.a;
+        f9.f_2 log = h9.b_2.c;
+        log.d("requestInAppReview (%s)", service.b);
+        k9.r_2 request;
+        // The log text treats a null service.a as a missing Play Store app. In that case the
+        // request is built locally instead of going through service.a.
+        if (service.a == null) {
+            log.b("Play Store app is either not installed or not the official version");
+            request = k9.f_2.b(new a9.a_2(-1, 1));
+        } else {
+            k9.n_2 taskSource = new k9.n_2();
+            service.a.b(new h9.a_2(service, taskSource, taskSource), taskSource);
+            request = taskSource.a;
+        }
+        // The listener is attached in both branches, so it runs however the request was produced.
+        request.a(new MultiTaskAction(src, manager, activity));
+    }
+
+    // Starts the activity after logging the call for SafeDK; a null intent is ignored.
+    public static void safedkStartActivity(Activity activity, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,63 @@
+package app.junk;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import ii.b0_2;
+
+import app.cleaner.messenger.FileListAdapter;
+
+import app.scheduler.PeriodSettings;
+import app.scheduler.PrefsHelper;
+
+/**
+ * Type 0 forwards a group click, type 1 forwards an item click, and any other value saves the
+ * thumbnails switch.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public ClickHandler(Object obj, Object obj2, int i) {
+        this.type = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                JunkGroupAdapter junkGroupAdapter = (JunkGroupAdapter) this.first;
+                JunkCategory junkCategory = (JunkCategory) this.second;
+                b0_2.g(junkGroupAdapter, "this$0");
+                b0_2.g(junkCategory, "$junkGroup");
+                junkGroupAdapter.listener.onGroupClick(junkCategory);
+                return;
+            case 1:
+                FileListAdapter fileListAdapter = (FileListAdapter) this.first;
+                RecyclerView.ViewHolder fileViewHolder = (FileListAdapter.FileViewHolder) this.second;
+                int holderFlags = FileListAdapter.FileViewHolder.DEFAULT_FLAGS;
+                b0_2.g(fileListAdapter, "this$0");
+                b0_2.g(fileViewHolder, "this$1");
+                // The position is -1 (RecyclerView.NO_POSITION) when the holder is no longer
+                // bound. It is passed to the listener unchanged.
+                fileListAdapter.listener.onItemClick(fileViewHolder.getBindingAdapterPosition());
+                return;
+            default:
+                PeriodSettings periodSettings = (PeriodSettings) this.first;
+                MaterialButton materialButton = (MaterialButton) this.second;
+                int settingsFlags = PeriodSettings.DEFAULT_FLAGS;
+                b0_2.g(periodSettings, "this$0");
+                b0_2.g(materialButton, "$swThumbs");
+                // This stores the button's checked state at click time. apply() writes in the
+                // background and does not report failure.
+                PrefsHelper.getPreferences(periodSettings.activity).edit().putBoolean("junkScheduler_thumbs", materialButton.isChecked()).apply();
+                return;
+        }
+    }
+}

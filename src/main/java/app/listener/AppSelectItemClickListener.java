@@ -1,0 +1,89 @@
+package app.listener;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+
+import com.galberio.android.game.AppsToSelectActivity;
+
+import app.core.AppInfo;
+
+import app.callbacks.IgnoredAppsDialogFragment;
+
+import ii.b0_2;
+
+/**
+ * One listener serves two screens: kind 0 targets AppsToSelectActivity, and any other kind targets
+ * IgnoredAppsDialogFragment.
+ */
+public final class AppSelectItemClickListener implements AdapterView.OnItemClickListener {
+    public final int kind;
+    public final Object target;
+
+    public AppSelectItemClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int index, long id) {
+        switch (kind) {
+            case 0: {
+                AppsToSelectActivity activity = (AppsToSelectActivity) target;
+                AppsToSelectActivity instance = AppsToSelectActivity.Companion;
+                b0_2.g(activity, "this$0");
+                // -1 is Activity.RESULT_OK. It is set on each tap, before the selection is saved.
+                activity.setResult(-1);
+                AppListAdapter adapter = activity.mAppSelectAdapter;
+                AppInfo item;
+                if (adapter == null) {
+                    b0_2.t("mAppSelectAdapter");
+                    throw null;
+                }
+                else {
+                    // index is the tapped row and must lie within adapter.data.
+                    item = adapter.data.get(index);
+                }
+                // Each tap flips selected, so tapping the same row twice restores it.
+                item.selected ^= true;
+                AppDatabase baseWorker = activity.mBaseWorker;
+                if (baseWorker == null) {
+                    b0_2.t("mBaseWorker");
+                    throw null;
+                }
+                // The toggled item is saved before the list redraws.
+                baseWorker.saveSelection(item);
+                BaseAdapter listAdapter = activity.mAppSelectAdapter;
+                if (listAdapter == null) {
+                    b0_2.t("mAppSelectAdapter");
+                    throw null;
+                }
+                listAdapter.notifyDataSetChanged();
+                break;
+            }
+            default: {
+                IgnoredAppsDialogFragment dialogFragment = (IgnoredAppsDialogFragment) target;
+                int defaultIndex = IgnoredAppsDialogFragment.defaultIndex;
+                b0_2.g(dialogFragment, "this$0");
+                AppListAdapter adapter = dialogFragment.adapter;
+                AppInfo item;
+                if (adapter == null) {
+                    b0_2.t("mAppSelectAdapter");
+                    throw null;
+                }
+                else {
+                    item = adapter.data.get(index);
+                }
+                // The flipped selected value is also passed to setIgnored, so both are equal after
+                // every tap.
+                item.setIgnored(item.selected ^= true);
+                BaseAdapter listAdapter = dialogFragment.adapter;
+                if (listAdapter == null) {
+                    b0_2.t("mAppSelectAdapter");
+                    throw null;
+                }
+                listAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package reflect
+
+/**
+ * Represents a property.
+ */
+interface KProperty<out V> : KCallable<V>

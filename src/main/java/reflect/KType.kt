@@ -1,0 +1,8 @@
+package reflect
+
+/**
+ * Represents a type.
+ */
+interface KType : KAnnotated {
+  
+}

@@ -1,0 +1,12 @@
+package reflect
+
+/** Represents Kotlin visibility of declarations. */
+enum class KVisibility {
+  /**
+   * Entries run from widest to narrowest visibility.
+   */
+  PUBLIC,
+  PROTECTED,
+  INTERNAL,
+  PRIVATE
+}
