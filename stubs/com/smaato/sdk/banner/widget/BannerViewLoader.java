@@ -1,0 +1,40 @@
+// Stand-in for the Smaato SDK's banner view loader, not served by any registry: only the members this project calls.
+package com.smaato.sdk.banner.widget;
+
+import com.smaato.sdk.core.ad.AdRequest;
+import com.smaato.sdk.core.ad.AdSettings;
+
+import java.lang.ref.WeakReference;
+
+public final class BannerViewLoader {
+    public WeakReference<BannerView> bannerViewRef = new WeakReference<>(null);
+
+    public static void j(BannerViewLoader loader) {
+    }
+
+    public static BannerView k(BannerViewLoader loader) {
+        return loader.bannerViewRef.get();
+    }
+
+    public static void m(BannerViewLoader loader, d_2 request, AdSettings settings) {
+    }
+
+    public static void v(BannerViewLoader loader, BannerView view) {
+    }
+
+    // A stand-in loader loads no ad, so a request maps to nothing.
+    public static Object C(d_2 request, AdRequest adRequest) {
+        return null;
+    }
+
+    public static final class b_2 {
+        public final BannerViewLoader this$0;
+
+        public b_2(BannerViewLoader outer) {
+            this.this$0 = outer;
+        }
+    }
+
+    public static final class d_2 {
+    }
+}

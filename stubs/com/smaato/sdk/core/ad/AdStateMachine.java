@@ -1,0 +1,8 @@
+// Stand-in for the Smaato SDK's ad state machine, not served by any registry: only the members this project calls.
+package com.smaato.sdk.core.ad;
+
+public final class AdStateMachine {
+    public enum Event {
+        CLICK
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Smaato SDK's banner ad presenter, not served by any registry: only the members this project calls.
+package com.smaato.sdk.core.ad;
+
+public interface BannerAdPresenter extends AdPresenter {
+    interface Listener extends AdPresenter.Listener {
+        void onAdUnload(BannerAdPresenter presenter);
+    }
+}

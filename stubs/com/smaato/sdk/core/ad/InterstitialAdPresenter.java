@@ -1,0 +1,7 @@
+// Stand-in for the Smaato SDK's interstitial ad presenter, not served by any registry: only the members this project calls.
+package com.smaato.sdk.core.ad;
+
+public interface InterstitialAdPresenter extends AdPresenter {
+    interface Listener extends AdPresenter.Listener {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Smaato SDK's in-app browser model, not served by any registry: only the members this project calls.
+package com.smaato.sdk.core.browser;
+
+import android.webkit.WebView;
+
+public final class BrowserModel {
+    public WebView e;
+
+    public interface Callback {
+        void onRenderProcessGone();
+    }
+}

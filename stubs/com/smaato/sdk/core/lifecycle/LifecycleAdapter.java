@@ -1,0 +1,7 @@
+// Stand-in for the Smaato SDK's lifecycle adapter, not served by any registry: only the members this project calls.
+package com.smaato.sdk.core.lifecycle;
+
+public final class LifecycleAdapter {
+    public static void d(LifecycleAdapter adapter, Lifecycle.Observer observer) {
+    }
+}

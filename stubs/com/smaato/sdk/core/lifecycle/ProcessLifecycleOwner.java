@@ -1,0 +1,9 @@
+// Stand-in for the Smaato SDK's process lifecycle owner, not served by any registry: only the members this project calls.
+package com.smaato.sdk.core.lifecycle;
+
+import android.os.Handler;
+
+public final class ProcessLifecycleOwner {
+    public static void b(ProcessLifecycleOwner owner, Handler handler) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Smaato SDK's visibility tracker, not served by any registry: only the members this project calls.
+package com.smaato.sdk.core.tracker;
+
+public class VisibilityTracker {
+    public void destroy() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Smaato SDK's native ad repository, not served by any registry: only the members this project calls.
+package com.smaato.sdk.nativead.repository;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+
+public final class NativeAdRepository {
+    public static void f(Consumer<Exception> callback, Exception error) {
+        callback.accept(error);
+    }
+
+    public static void n(ImageView view, Bitmap bitmap) {
+        view.setImageBitmap(bitmap);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Smaato SDK's native ad view model, not served by any registry: only the members this project calls.
+package com.smaato.sdk.nativead.viewmodel;
+
+import com.smaato.sdk.nativead.NativeAdResponse;
+
+public final class NativeAdViewModel {
+    public static void c(NativeAdViewModel viewModel, NativeAdResponse response) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Smaato SDK's rewarded ad event listener, not served by any registry: only the members this project calls.
+package com.smaato.sdk.rewarded;
+
+public interface EventListener {
+    void onAdStarted(RewardedInterstitialAd ad);
+
+    void onAdError(RewardedInterstitialAd ad, RewardedError error);
+}

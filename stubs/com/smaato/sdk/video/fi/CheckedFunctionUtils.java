@@ -1,0 +1,11 @@
+// Stand-in for the Smaato SDK's video function helpers, not served by any registry: only the members this project calls.
+package com.smaato.sdk.video.fi;
+
+public final class CheckedFunctionUtils {
+    private CheckedFunctionUtils() {
+    }
+
+    public static Object b(CheckedFunction first, CheckedFunction second, Object value) {
+        return second.apply(first.apply(value));
+    }
+}

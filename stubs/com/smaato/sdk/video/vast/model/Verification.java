@@ -1,0 +1,7 @@
+// Stand-in for the Smaato SDK's VAST verification model, not served by any registry: only the members this project calls.
+package com.smaato.sdk.video.vast.model;
+
+public final class Verification {
+    public static final class Builder {
+    }
+}
