@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's repackaged ExoPlayer (a track group array).
+package com.applovin.exoplayer2.h;
+
+public class ad {
+}
