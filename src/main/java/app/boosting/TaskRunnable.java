@@ -42,7 +42,7 @@ import ii.b0_2;
 
 import je.e_2;
 
-import richmedia.ads.r_2;
+import richmedia.ads.InterstitialUiTask;
 
 import net.pubnative.lite.sdk.location.HyBidLocationManager;
 import net.pubnative.lite.sdk.views.PNAPIContentInfoView;
@@ -308,7 +308,7 @@ public final class TaskRunnable implements Runnable {
                 com.smaato.sdk.richmedia.ad.b_2.d_2 presenter = (com.smaato.sdk.richmedia.ad.b_2.d_2) this.target;
                 java.util.Objects.requireNonNull(presenter);
                 // The work is moved to the UI thread.
-                Threads.runOnUi(new r_2(presenter, 1));
+                Threads.runOnUi(new InterstitialUiTask(presenter, 1));
                 return;
             case 23:
                 ((RichMediaWebView) this.target).destroy();

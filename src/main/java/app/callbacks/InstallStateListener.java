@@ -4,6 +4,7 @@ import android.widget.FrameLayout;
 
 import com.galberio.android.home.MainActivity;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import z8.AppUpdateManager;
 
@@ -14,7 +15,7 @@ import app.core2.AnalyticsLogger;
 /**
  * Handles install-state updates; states other than 5 and 11 are ignored.
  */
-public final class InstallStateListener implements g9.a_2 {
+public final class InstallStateListener implements InstallStateUpdatedListener {
     public final AppUpdateManager appUpdateManager;
 
     public final MainActivity activity;
@@ -25,10 +26,9 @@ public final class InstallStateListener implements g9.a_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onStateUpdate(InstallState installState) {
         AppUpdateManager appUpdateManager = this.appUpdateManager;
         MainActivity this$0 = this.activity;
-        InstallState installState = (InstallState) obj;
         MainActivity nullInstance = MainActivity.NULL_INSTANCE;
         Intrinsics.g(appUpdateManager, "$appUpdateManager");
         Intrinsics.g(this$0, "this$0");

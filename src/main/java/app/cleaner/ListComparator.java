@@ -8,7 +8,7 @@ import com.smaato.sdk.core.gdpr.tcfv2.model.SortedVector;
 
 import app.core.AppInfo;
 
-import comparison.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import samples.WeightedSamples;
 
@@ -54,7 +54,7 @@ public final class ListComparator implements Comparator {
 				ThumbItem firstThumb = (ThumbItem)first;
 				ThumbItem secondThumb = (ThumbItem)second;
 				// Ascending labels, the reverse of SortComparator kind 1.
-				return ComparisonUtils.compareValues(firstThumb.getData.getLabel(), secondThumb.getData.getLabel());
+				return ComparisonsKt.compareValues(firstThumb.getData.getLabel(), secondThumb.getData.getLabel());
 			case 2:
 				return com.applovin.exoplayer2.j.c_2.e((Integer)first, (Integer)second);
 			case 3:

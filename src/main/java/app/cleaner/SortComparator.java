@@ -13,7 +13,7 @@ import app.junk.JunkSortComparator;
 
 import catalog.CatalogEntry;
 
-import comparison.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import selection.SortKeys;
 
@@ -55,7 +55,7 @@ public final class SortComparator implements Comparator {
 				ThumbItem firstThumb = (ThumbItem)first;
 				ThumbItem secondThumb = (ThumbItem)second;
 				// Swapped arguments give descending labels, the reverse of ListComparator kind 1.
-				return ComparisonUtils.compareValues(secondThumb.getData.getLabel(), firstThumb.getData.getLabel());
+				return ComparisonsKt.compareValues(secondThumb.getData.getLabel(), firstThumb.getData.getLabel());
 			case 2:
 				v_2 firstValue = (v_2)first;
 				v_2 secondValue = (v_2)second;

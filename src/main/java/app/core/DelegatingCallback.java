@@ -16,7 +16,7 @@ import billing.BillingManager;
 
 import campaigns.CampaignCache;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.Purchase;
 import com.galberio.android.ConfigManager;
@@ -84,7 +84,7 @@ import purchase.PurchaseResponse;
 
 import reporting.DeferredAnalytics;
 
-import results.EmptyValue;
+import kotlin.Unit;
 
 import seeking.Seeker;
 import seeking.StreamMetadata;
@@ -135,7 +135,7 @@ public final class DelegatingCallback implements ConfigManager.ResultCallback,
                 } else {
                     taskCompletionSource.setException(new RuntimeException(error));
                 }
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return BannerViewLoader.C((BannerViewLoader.d_2) this.target, (AdRequest) obj);
         }
@@ -211,9 +211,9 @@ public final class DelegatingCallback implements ConfigManager.ResultCallback,
         UninstallActivity activity = (UninstallActivity) this.target;
         ListView listView = activity.mListView;
         if (listView == null) {
-            NullChecks.throwUninitialized("mListView");
-            // If throwUninitialized returns, throw null raises NullPointerException, so updateList
-            // is never reached with a null list.
+            Intrinsics.throwUninitializedPropertyAccessException("mListView");
+            // If throwUninitializedPropertyAccessException returns, throw null raises
+            // NullPointerException, so updateList is never reached with a null list.
             throw null;
         }
         activity.updateList(listView, null);
@@ -226,7 +226,7 @@ public final class DelegatingCallback implements ConfigManager.ResultCallback,
         PeriodSettings settings = (PeriodSettings) this.target;
         MaterialButton periodButton = settings.mBtPeriod;
         if (periodButton == null) {
-            NullChecks.throwUninitialized("mBtPeriod");
+            Intrinsics.throwUninitializedPropertyAccessException("mBtPeriod");
             // Same guard as above: the button is never touched while unset.
             throw null;
         }

@@ -18,12 +18,12 @@ import ki.d_2
 import ki.k_2
 import ki.l_2
 import ki.s_2
-import sh.e_2
 import app.reflect2.j_2
 import java.io.Closeable
 import java.io.File
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class AppUtils() : b_2, j_2 {
@@ -42,7 +42,7 @@ class AppUtils() : b_2, j_2 {
         fun createChannel(
             capacity: Int = 0,
             onBufferOverflow: Int = 1,
-            onUndeliveredElement: zh.l_2<Any>? = null,
+            onUndeliveredElement: ((Any) -> Unit)? = null,
         ): d_2<Any> =
             when (capacity) {
                 -2 ->
@@ -109,14 +109,14 @@ class AppUtils() : b_2, j_2 {
             cause: Throwable?,
         ) {
             // With no earlier error, a close failure propagates. With a cause, the close failure
-            // goes to n4.d_2.f together with the cause and is not thrown.
+            // is added to the cause as suppressed and is not thrown.
             if (cause == null) {
                 closeable.close()
             } else {
                 try {
                     closeable.close()
                 } catch (e2: Throwable) {
-                    n4.d_2.f(cause, e2)
+                    cause.addSuppressed(e2)
                 }
             }
         }
@@ -134,7 +134,7 @@ class AppUtils() : b_2, j_2 {
             suspendCancellableCoroutine { cont ->
                 if (timeMillis < Long.MAX_VALUE) {
                     val delay: g0_2 =
-                        cont.context[e_2.a_2.c] as? g0_2 ?: d0_2.b
+                        cont.context[ContinuationInterceptor] as? g0_2 ?: d0_2.b
                     delay.b(
                         timeMillis,
                         cont,

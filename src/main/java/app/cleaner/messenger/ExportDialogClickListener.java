@@ -80,7 +80,7 @@ public final class ExportDialogClickListener implements View.OnClickListener {
             final boolean moving = fragment.selectedChoice % 2 == 0;
 
             ii.w_2 dispatcher = l0_2.a;
-            z8.d_2.i0(fragment, ni.k_2.a,
+            z8.d_2.i0(fragment, kotlinx.coroutines.Dispatchers.getMain(),
                     0, new CopyMoveFinishCoroutine(moving, fragment, files, destinationPath, saveToPictures, null), 2, null);
 
         }

@@ -47,7 +47,7 @@ public final class RefreshClickListener implements View.OnClickListener {
             Bundle params = new Bundle();
             params.putInt("Count", fragment.selectedCount);
             ii.w_2 main = l0_2.a;
-            z8.d_2.i0(fragment, ni.k_2.a,
+            z8.d_2.i0(fragment, kotlinx.coroutines.Dispatchers.getMain(),
                     0, new ShowDelDialogContinuation(fragment, null), 2, null);
         }
     }

@@ -80,7 +80,7 @@ import metrics.DroppedEvent;
 import nativecomponent.NativeComponent;
 import nativecomponent.NativeComponentProxy;
 
-import nullchecks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -282,7 +282,7 @@ public final class b_2 implements Interpolator, SwipeRefreshLayout.OnRefreshList
     public final void updateListOnUi(BillingError error, List list) {
         ActivityHost host = (ActivityHost) d;
         int index = ActivityHost.DEFAULT_SECTION;
-        NullChecks.requireParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // Nothing happens once the host is detached or its activity is finishing. Otherwise the
         // list is posted to the UI thread only for response code 0 with a non-null list; errors
         // are dropped silently.
@@ -314,13 +314,13 @@ public final class b_2 implements Interpolator, SwipeRefreshLayout.OnRefreshList
             case 1:
                 IgnoredAppsActivity activity = (IgnoredAppsActivity) d;
                 int flag = IgnoredAppsActivity.DEFAULT_FLAG;
-                NullChecks.requireParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.reloadApps();
                 break;
             default:
                 UninstallActivity activity1 = (UninstallActivity) d;
                 int defaultMode = UninstallActivity.DEFAULT_MODE;
-                NullChecks.requireParameter(activity1, "this$0");
+                Intrinsics.checkNotNullParameter(activity1, "this$0");
                 activity1.reloadApps(activity1.loadMode);
                 break;
         }

@@ -1,0 +1,30 @@
+// Stand-in for an ExoPlayer class that the code names under a made-up package (no registry serves it under that name): only the members this project calls.
+package analytics;
+
+import player.PlaybackException;
+import player.Player;
+import source.DialogListener;
+
+/** Listener of player analytics events. */
+public interface AnalyticsListener {
+    /** When and where an event happened. */
+    final class EventTime {
+        public final long realtimeMs;
+
+        public EventTime(long realtimeMs) {
+            this.realtimeMs = realtimeMs;
+        }
+    }
+
+    default void onPlayerError(EventTime eventTime, PlaybackException error) {
+    }
+
+    default void onDialogEvent(EventTime eventTime, DialogListener event) {
+    }
+
+    default void onCommandsChanged(EventTime eventTime, Player.Commands commands) {
+    }
+
+    default void onException(EventTime eventTime, Exception exception) {
+    }
+}

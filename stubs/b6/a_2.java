@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated DataTransport internal (priority mapping), not served by any registry: only the members this project calls.
+package b6;
+
+public final class a_2 {
+    /** The number stored for a priority. */
+    public static int a(q5.r_2.Priority priority) {
+        return priority.ordinal();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated ExoPlayer internal (the player), not served under this name by any registry: only the members this project calls.
+package c6;
+
+public interface c1_2 {
+    /** Player events. */
+    interface d_2 {
+        default void onMediaMetadataChanged(q0_2 mediaMetadata) {
+        }
+
+        default void onVideoSizeChanged(s7.n_2 videoSize) {
+        }
+    }
+}

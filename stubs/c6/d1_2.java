@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated ExoPlayer internal (a player message), not served under this name by any registry: only the members this project calls.
+package c6;
+
+public class d1_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Firebase In-App Messaging class that the code names under a made-up package (no registry serves it under that name): only the members this project calls.
+package campaigns;
+
+import proto.Message;
+
+/** A recorded impression of a campaign. */
+public final class Impression extends Message {
+}

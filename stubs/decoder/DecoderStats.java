@@ -1,0 +1,6 @@
+// Stand-in for an ExoPlayer class that the code names under a made-up package (no registry serves it under that name): only the members this project calls.
+package decoder;
+
+/** Decoder counters. */
+public final class DecoderStats {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Firebase Crashlytics class that the code names under a made-up package (no registry serves it under that name): only the members this project calls.
+package deferred;
+
+/** Gives a value. */
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Firebase In-App Messaging class that the code names under a made-up package (no registry serves it under that name): only the members this project calls.
+package display;
+
+/** Callbacks of a shown message. */
+public interface DisplayCallbacks {
+    /** How a message was dismissed. */
+    enum DismissType {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a DataTransport class that the code names under a made-up package (no registry serves it under that name): only the members this project calls.
+package encoding;
+
+public class EncodingFailure extends Exception {
+    public EncodingFailure(String message) {
+        super(message);
+    }
+}

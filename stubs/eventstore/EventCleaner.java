@@ -1,0 +1,7 @@
+// Stand-in for a DataTransport class that the code names under a made-up package (no registry serves it under that name): only the members this project calls.
+package eventstore;
+
+/** Removes old events; gives how many were removed. */
+public interface EventCleaner {
+    int cleanUp();
+}

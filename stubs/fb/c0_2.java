@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Firebase In-App Messaging internal (the campaign fetcher), not served by any registry: only the members this project calls.
+package fb;
+
+public final class c0_2 {
+    public final c_2 e;
+
+    public c0_2(c_2 apiClient) {
+        this.e = apiClient;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Firebase In-App Messaging internal (an in-app message), not served by any registry: only the members this project calls.
+package jb;
+
+public class i_2 {
+}

@@ -1,0 +1,24 @@
+// Stand-in for an ExoPlayer class that the code names under a made-up package (no registry serves it under that name): only the members this project calls.
+package mediautil;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import media.BundleState;
+
+/** Bundle list helpers. */
+public final class BundleLists {
+    /** Restores each bundle with the factory; a null list gives the default. */
+    public static List fromBundleList(BundleState.Factory factory, List<Bundle> bundles, List defaultValue) {
+        if (bundles == null) {
+            return defaultValue;
+        }
+        List list = new ArrayList(bundles.size());
+        for (Bundle bundle : bundles) {
+            list.add(factory.fromBundle_2(bundle));
+        }
+        return list;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an ExoPlayer class that the code names under a made-up package (no registry serves it under that name): only the members this project calls.
+package player;
+
+/** The player. */
+public interface Player {
+    /** The commands a player accepts. */
+    final class Commands {
+    }
+}

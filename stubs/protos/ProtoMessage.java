@@ -1,0 +1,7 @@
+// Stand-in for a Firebase In-App Messaging class that the code names under a made-up package (no registry serves it under that name): only the members this project calls.
+package protos;
+
+/** A message that wraps one value. */
+public interface ProtoMessage {
+    Object getValue();
+}

@@ -1,0 +1,29 @@
+// Stand-in for an obfuscated DataTransport internal (a transport context), not served by any registry: only the members this project calls.
+package q5;
+
+public final class r_2 {
+    /** Delivery priority of a transport context. */
+    public enum Priority { DEFAULT, VERY_LOW, HIGHEST }
+
+    private final String backendName;
+    private final byte[] extras;
+    private final Priority priority;
+
+    public r_2(String backendName, byte[] extras, Priority priority) {
+        this.backendName = backendName;
+        this.extras = extras;
+        this.priority = priority;
+    }
+
+    public String b() {
+        return backendName;
+    }
+
+    public byte[] c() {
+        return extras;
+    }
+
+    public Priority d() {
+        return priority;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated ExoPlayer internal (a video size), not served under this name by any registry: only the members this project calls.
+package s7;
+
+public final class n_2 {
+    public final int width;
+    public final int height;
+
+    public n_2(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

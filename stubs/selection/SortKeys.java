@@ -1,0 +1,17 @@
+// Stand-in for an ExoPlayer class that the code names under a made-up package (no registry serves it under that name): only the members this project calls.
+package selection;
+
+/** Track ranking. */
+public final class SortKeys {
+    /** A track that ranks against others. */
+    public abstract static class ComparableItem implements Comparable<ComparableItem> {
+    }
+
+    /** A track with ranking rules. */
+    public abstract static class SortableItem {
+        /** The ranking rules are not part of this stand-in. */
+        public static int compareItems(SortableItem first, SortableItem second) {
+            throw new UnsupportedOperationException("track ranking is not part of this stand-in");
+        }
+    }
+}

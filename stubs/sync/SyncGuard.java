@@ -1,0 +1,13 @@
+// Stand-in for a DataTransport class that the code names under a made-up package (no registry serves it under that name): only the members this project calls.
+package sync;
+
+/** Runs work under the store's lock. */
+public interface SyncGuard {
+    interface GuardedBlock {
+        Object execute();
+    }
+
+    interface CriticalSection {
+        Object execute();
+    }
+}
