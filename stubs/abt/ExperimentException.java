@@ -2,7 +2,4 @@
 package abt;
 
 public class ExperimentException extends Exception {
-    public ExperimentException(String message) {
-        super(message);
-    }
 }

@@ -9,11 +9,6 @@ import source.DialogListener;
 public interface AnalyticsListener {
     /** When and where an event happened. */
     final class EventTime {
-        public final long realtimeMs;
-
-        public EventTime(long realtimeMs) {
-            this.realtimeMs = realtimeMs;
-        }
     }
 
     default void onPlayerError(EventTime eventTime, PlaybackException error) {

@@ -7,11 +7,6 @@ import decoder.DecoderStats;
 public interface PlaybackListener {
     /** When and where an event happened. */
     final class EventTime {
-        public final long realtimeMs;
-
-        public EventTime(long realtimeMs) {
-            this.realtimeMs = realtimeMs;
-        }
     }
 
     default void onRendererEnabled(EventTime eventTime, DecoderStats stats) {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated DataTransport internal (priority mapping), not served by any registry: only the members this project calls.
+// Stand-in for an obfuscated DataTransport internal (priority mapping), not served under this name by any registry: only the members this project calls.
 package b6;
 
 public final class a_2 {

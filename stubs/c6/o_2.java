@@ -2,7 +2,4 @@
 package c6;
 
 public class o_2 extends Exception {
-    public o_2(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

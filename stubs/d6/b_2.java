@@ -4,11 +4,6 @@ package d6;
 public interface b_2 {
     /** When and where an event happened. */
     class a_2 {
-        public final long realtimeMs;
-
-        public a_2(long realtimeMs) {
-            this.realtimeMs = realtimeMs;
-        }
     }
 
     default void J(a_2 eventTime, c6.n_2 format) {

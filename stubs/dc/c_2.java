@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Firebase In-App Messaging internal (the client app instance message), not served by any registry: only the members this project calls.
+// Stand-in for an obfuscated Firebase In-App Messaging internal (the client app instance message), not served under this name by any registry: only the members this project calls.
 package dc;
 
 public final class c_2 extends ec.w_2 {

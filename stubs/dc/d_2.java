@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Firebase In-App Messaging internal (the fetch-campaigns request message), not served by any registry: only the members this project calls.
+// Stand-in for an obfuscated Firebase In-App Messaging internal (the fetch-campaigns request message), not served under this name by any registry: only the members this project calls.
 package dc;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Firebase In-App Messaging internal (the gRPC service descriptor holder), not served by any registry: only the members this project calls.
+// Stand-in for an obfuscated Firebase In-App Messaging internal (the gRPC service descriptor holder), not served under this name by any registry: only the members this project calls.
 package dc;
 
 public final class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Firebase In-App Messaging internal (the engagement metrics logger), not served by any registry: only the members this project calls.
+// Stand-in for an obfuscated Firebase In-App Messaging internal (the engagement metrics logger), not served under this name by any registry: only the members this project calls.
 package fb;
 
 public abstract class f0_2 {

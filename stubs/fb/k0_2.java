@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Firebase In-App Messaging internal (the security provider installer), not served by any registry: only the members this project calls.
+// Stand-in for an obfuscated Firebase In-App Messaging internal (the security provider installer), not served under this name by any registry: only the members this project calls.
 package fb;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Firebase In-App Messaging internal (an in-app message), not served by any registry: only the members this project calls.
+// Stand-in for an obfuscated Firebase In-App Messaging internal (an in-app message), not served under this name by any registry: only the members this project calls.
 package jb;
 
 public class i_2 {

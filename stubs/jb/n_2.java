@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Firebase In-App Messaging internal (a rate limit), not served by any registry: only the members this project calls.
+// Stand-in for an obfuscated Firebase In-App Messaging internal (a rate limit), not served under this name by any registry: only the members this project calls.
 package jb;
 
 public class n_2 {

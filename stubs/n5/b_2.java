@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated DataTransport internal (a payload encoding), not served by any registry: only the members this project calls.
+// Stand-in for an obfuscated DataTransport internal (a payload encoding), not served under this name by any registry: only the members this project calls.
 package n5;
 
 public final class b_2 {

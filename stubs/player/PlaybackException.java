@@ -2,7 +2,4 @@
 package player;
 
 public class PlaybackException extends Exception {
-    public PlaybackException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated DataTransport internal (an event to store), not served by any registry: only the members this project calls.
+// Stand-in for an obfuscated DataTransport internal (an event to store), not served under this name by any registry: only the members this project calls.
 package q5;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated DataTransport internal (a transport context), not served by any registry: only the members this project calls.
+// Stand-in for an obfuscated DataTransport internal (a transport context), not served under this name by any registry: only the members this project calls.
 package q5;
 
 public final class r_2 {

@@ -2,11 +2,4 @@
 package s7;
 
 public final class n_2 {
-    public final int width;
-    public final int height;
-
-    public n_2(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
 }

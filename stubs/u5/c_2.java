@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated DataTransport internal (a dropped-events record), not served by any registry: only the members this project calls.
+// Stand-in for an obfuscated DataTransport internal (a dropped-events record), not served under this name by any registry: only the members this project calls.
 package u5;
 
 public final class c_2 {

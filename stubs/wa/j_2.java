@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Firebase In-App Messaging internal (an engagement event type), not served by any registry: only the members this project calls.
+// Stand-in for an obfuscated Firebase In-App Messaging internal (an engagement event type), not served under this name by any registry: only the members this project calls.
 package wa;
 
 public enum j_2 { CLICK_EVENT_TYPE }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated DataTransport internal (the uploader), not served by any registry: only the members this project calls.
+// Stand-in for an obfuscated DataTransport internal (the uploader), not served under this name by any registry: only the members this project calls.
 package x5;
 
 public final class i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated DataTransport internal (the SQLite event store), not served by any registry: only the members this project calls.
+// Stand-in for an obfuscated DataTransport internal (the SQLite event store), not served under this name by any registry: only the members this project calls.
 package y5;
 
 import android.database.Cursor;

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated DataTransport internal (the synchronization guard), not served by any registry: only the members this project calls.
+// Stand-in for an obfuscated DataTransport internal (the synchronization guard), not served under this name by any registry: only the members this project calls.
 package z5;
 
 public interface b_2 {
