@@ -24,10 +24,10 @@ import app.cleaner.messenger.FileTypeConstants
 import app.cleaner.messenger.MessengerFileFinder
 import app.cleaner.messenger.MessengerOuter
 import app.cleaner.messenger.MessengerStatsCollector
-import app.cleaner.messenger.MessengersStatContinuation
+import app.cleaner.messenger.__getMessengersStatList
 
+import app.cleaner.PermissionHelper
 import app.core2.AnalyticsLogger
-import app.graphics.toBitmap
 import app.util.PendingIntentHelper
 
 import kotlinx.coroutines.Dispatchers
@@ -67,7 +67,7 @@ class MessengerNotice(
     override suspend fun compute() {
         val messengerOuter = MessengerOuter(context)
         // Unchecked cast: any result other than an ArrayList throws ClassCastException here.
-        val stats = withContext(Dispatchers.IO, MessengersStatContinuation(messengerOuter, null)) as ArrayList<MessengerStatsCollector>
+        val stats = withContext(Dispatchers.IO) { messengerOuter.__getMessengersStatList() } as ArrayList<MessengerStatsCollector>
 
 
         // ищем мессенджер с наибольшим индексом сокращения, где размер не меньше порога
@@ -236,7 +236,7 @@ class MessengerNotice(
     /**
      * bitmap_ may be null; in that case the large icon falls back to a drawable resource.
      */
-    private fun buildNotification(intent: PendingIntent,
+    private fun buildNotification(intent: PendingIntent?,
                                   title: String,
                                   summary: String,
                                   bitmap_: Bitmap?): Notification {
@@ -246,7 +246,7 @@ class MessengerNotice(
         if (bitmap == null) {
             val resources = context.resources
             val drawable = ResourcesCompat.getDrawable(resources, R.drawable.ic_message_notification, null)
-            bitmap = drawable?.toBitmap()
+            bitmap = drawable?.let { PermissionHelper.drawableToBitmap(it) }
         }
 
         val views = RemoteViews(context.packageName, R.layout.default_notice);

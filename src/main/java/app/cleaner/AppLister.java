@@ -76,7 +76,7 @@ public class AppLister {
 			// removed.
 			if (appInfo.gameBoxApp == null) {
 				try {
-					appInfo.gameBoxApp = (appInfo.getApplicationInfo2().flags & ApplicationInfo.FLAG_SYSTEM) != ApplicationInfo.FLAG_SYSTEM;
+					appInfo.gameBoxApp = (appInfo.getApplicationInfo().flags & ApplicationInfo.FLAG_SYSTEM) != ApplicationInfo.FLAG_SYSTEM;
 				} catch (Exception e) {
 					appInfo.gameBoxApp = false;
 				}
@@ -98,7 +98,7 @@ public class AppLister {
 		// Passing false always reloads; true reuses the list only if one was already loaded. A
 		// reload replaces the list, so callers holding the old one keep stale data.
 		if (ignoredApps == null || !refresh) {
-			CleanerLog.log(TAG, "REAL getting ignored apps");
+			AppLogger.log(TAG, "REAL getting ignored apps");
 			ignoredApps = new ArrayList<>();
 			Cursor cursor = app.getDatabase().rawQuery("SELECT package FROM app_info WHERE ignored > 0;", null);
 			// On an empty result, isAfterLast is already true and the loop adds nothing.
@@ -121,7 +121,7 @@ public class AppLister {
 	 */
 	public synchronized static List<AppInfo> getInstalledApps(AbApplication app, boolean refresh) {
 		if (installedApps == null || !refresh) {
-			CleanerLog.log(TAG, "REAL getting installed apps");
+			AppLogger.log(TAG, "REAL getting installed apps");
 			installedApps = new ArrayList<>();
 			for (ApplicationInfo appInfo : app.getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA)) {
 				installedApps.add(new AppInfo(app, appInfo));
@@ -139,7 +139,7 @@ public class AppLister {
 	 */
 	public synchronized static List<AppInfo> getLaunchableApps(AbApplication app, boolean refresh) {
 		if (launchableApps == null || !refresh) {
-			CleanerLog.log(TAG, "REAL getting launchable apps");
+			AppLogger.log(TAG, "REAL getting launchable apps");
 			launchableApps = new ArrayList<AppInfo>();
 			// Passing false here also reloads and replaces the installed-apps cache.
 			for (AppInfo appInfo : getInstalledApps(app, false)) {

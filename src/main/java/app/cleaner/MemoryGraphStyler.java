@@ -31,7 +31,7 @@ public class MemoryGraphStyler {
 		array.j.c = isHorizontalLabelsVisible;
 		array.j.d = 4;
 		// One dp plus one pixel, for example 3 px at density 2.
-		array.j.a = UiUtils.dpToPx(1) + 1;
+		array.j.a = PermissionHelper.dpToPx(1) + 1;
 		array.j.b = true;
 		if (!isLandscape) {
 			array.g = new androidx.core.view.inputmethod.a_2(graph, 2);

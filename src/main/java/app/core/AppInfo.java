@@ -109,6 +109,10 @@ public class AppInfo {
         return label;
     }
 
+    public String getName() {
+        return getLabel();
+    }
+
     public boolean isInstalled() {
         return getApplicationInfo() != null;
     }

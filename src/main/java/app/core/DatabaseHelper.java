@@ -22,7 +22,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase sqLiteDatabase) {
         // onCreate runs only when the database file is first created. Later opens never assign the
         // field here.
-        application.database = sqLiteDatabase;
+        application._database = sqLiteDatabase;
         // The package column is not unique, so several rows may share a package. setIgnored
         // updates every row that matches.
         sqLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS app_info " +

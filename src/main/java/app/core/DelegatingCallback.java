@@ -95,7 +95,7 @@ import webview.UserAgentProvider;
  * One class implements many interfaces. In switching methods, kind picks the branch, and target
  * must have the type that branch casts to, or a ClassCastException is thrown.
  */
-public final class DelegatingCallback implements ConfigManager.ResultCallback,
+public final class DelegatingCallback implements ConfigManager.InitListener,
         PopupMenu.OnDismissListener,
         SearchView.OnCloseListener,
         com.applovin.exoplayer2.e.a_2.d_2,

@@ -9,32 +9,37 @@ import android.os.Looper
 import app.cleaner.AppLogger
 import app.cleaner.PermissionHelper
 import app.core2.AnalyticsLogger
-import app.util.AppUtils2
-import battery.BatteryCurrentSource
+import batteryinfo.BatteryCurrentSource
 import com.galberio.android.AbApplication
 import com.galberio.android.ConfigManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import notice.Notice
+import notices.NoticeFactory
 
 class NotificationHelper(val application: AbApplication) {
+    @JvmField
     var currentNotification: Notice? = null
-    var lastNotifyTime = -1L
+    var lastCheckTime = -1L
     val notificationManager: NotificationManager
         get() = application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     fun cancelNotification(id: Int) = notificationManager.cancel(id)
 
+    fun refresh(finished: Boolean, batterySaver: Boolean) = notifyIfNeeded(finished, batterySaver)
+
+    fun checkNotifications(finished: Boolean, batterySaver: Boolean) = notifyIfNeeded(finished, batterySaver)
+
     fun notifyIfNeeded(finished: Boolean, batterySaver: Boolean) {
-        if ((finished && batterySaver) || (application.ready && System.currentTimeMillis() - lastNotifyTime >= 5000)) {
+        if ((finished && batterySaver) || (application.ready && System.currentTimeMillis() - lastCheckTime >= 5000)) {
             if (finished) updateNotifications(false, true)
             else {
-                lastNotifyTime = System.currentTimeMillis()
+                lastCheckTime = System.currentTimeMillis()
                 if (Thread.currentThread() === Looper.getMainLooper().thread) {
-                    Thread { updateNotifications(application.ramManager.needsBoost(), false) }.start()
+                    Thread { updateNotifications(application.ramManager.checkRamDeviation(), false) }.start()
                 } else {
-                    updateNotifications(application.ramManager.needsBoost(), false)
+                    updateNotifications(application.ramManager.checkRamDeviation(), false)
                 }
             }
         }
@@ -42,33 +47,33 @@ class NotificationHelper(val application: AbApplication) {
 
     fun postNotification(notification: Notice) {
         try {
-            if (notification.isEnabled) {
+            if (notification.isEnabled()) {
                 CoroutineScope(Dispatchers.Main).launch {
                     notification.compute()
-                    notification.notification?.let { notificationManager.notify(notification.id, it) }
+                    notification.getNotification()?.let { notificationManager.notify(notification.id, it) }
                 }
-            } else notification.notification?.let { notificationManager.notify(notification.id, it) }
+            } else notification.getNotification()?.let { notificationManager.notify(notification.id, it) }
         } catch (e: Exception) {
             AnalyticsLogger.logSegment("notification_exception", e.message)
         }
     }
 
-    fun showNotificationOfType(type: Int) {
-        val notice = AppUtils2.createNotification(type, application)
+    fun showNotice(type: Int) {
+        val notice = NoticeFactory.buildNotice(type, application)
         postNotification(notice)
     }
 
-    var lastBoostDismissedTime = 0L
-    var lastChargeDismissedTime = 0L
+    var lastBoostDismissedTime = -1L
+    var lastChargeDismissedTime = -1L
     var lastMcCleanTime = 0L
     fun updateNotifications(boosted: Boolean, enable: Boolean) {
         var isBatteryLow = false
         if (!enable) {
             val batteryStatus = application.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
             val level = batteryStatus?.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) ?: -1
-            isBatteryLow = level <= BatteryCurrentSource.lowBatteryLevel
+            isBatteryLow = level <= BatteryCurrentSource.lowLevel
         }
-        val notice = AppUtils2.createNotification(1, application)
+        val notice = NoticeFactory.buildNotice(1, application)
         postNotification(notice)
         currentNotification = notice
         if (enable) return
@@ -82,14 +87,14 @@ class NotificationHelper(val application: AbApplication) {
                 val notDisturbAfterDismissingDuration = configManager0.notDisturbAfterDismissingDuration
                 if (dismissDurationMillis < notDisturbAfterDismissingDuration) AppLogger.log(TAG, "Boost notification is not allowed because user recently dismissed notification")
                 else {
-                    val diff = (System.currentTimeMillis() - application.ramManager.lastBoostTime())
+                    val diff = (System.currentTimeMillis() - application.ramManager.getLastBoostingTime())
                     val manager0 = ConfigManager.get()
                     val notDisturbAfterBoostingDuration = manager0.notDisturbAfterBoostingDuration
                     if (diff >= notDisturbAfterBoostingDuration) canShow = true
                     else AppLogger.log(TAG, "Boost notification is not allowed because user recently boosted")
                 }
                 if (canShow) {
-                    showNotificationOfType(3)
+                    showNotice(3)
                     AnalyticsLogger.logEventWithBundle("notification_boostAlarm", null)
                     return@checks
                 }
@@ -106,7 +111,7 @@ class NotificationHelper(val application: AbApplication) {
                 } else {
                     val manager1 = ConfigManager.get()
                     val duration = manager1.notDisturbAfterBoostingDuration
-                    val devia = (System.currentTimeMillis() - application.ramManager.lastBoostTime())
+                    val devia = (System.currentTimeMillis() - application.ramManager.getLastBoostingTime())
                     if (devia >= duration) canShow = true
                     else {
                         canShow = false
@@ -114,7 +119,7 @@ class NotificationHelper(val application: AbApplication) {
                     }
                 }
                 if (canShow) {
-                    showNotificationOfType(2)
+                    showNotice(2)
                     AnalyticsLogger.logEventWithBundle("notification_batteryAlarm", null)
                 } else cancelNotification(488329)
             } else cancelNotification(488329)
@@ -126,8 +131,8 @@ class NotificationHelper(val application: AbApplication) {
             if (mcCleaning - lastMcCleanTime > noMcNotificationDuration) {
                 lastMcCleanTime = application.pref.getLong("MC_CLEAN", -1)
                 if (mcCleaning - lastMcCleanTime > noMcNotificationDuration) {
-                    if (lastMcCleanTime > 0) showNotificationOfType(4)
-                    AbApplication.instance.pref.edit().putLong("MC_CLEAN", System.currentTimeMillis()).apply()
+                    if (lastMcCleanTime > 0) showNotice(4)
+                    application.pref.edit().putLong("MC_CLEAN", System.currentTimeMillis()).apply()
                 }
             }
         } else cancelNotification(488328)

@@ -92,6 +92,7 @@ class AbApplication : Application() {
 
         @JvmField
         var debugMode = false
+        val isDebug get() = debugMode
         @JvmField
         var isNotUsRegion = true
         @JvmField
@@ -110,7 +111,9 @@ class AbApplication : Application() {
     @JvmField
     var subscribed = false
     lateinit var notifHelper: NotificationHelper
+    val notificationHelper get() = notifHelper
     lateinit var ramManager: RamBooster
+    fun getRamBooster() = ramManager
     @JvmField
     var ready = true
     @JvmField
@@ -171,7 +174,7 @@ class AbApplication : Application() {
     public override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         MultiDex.install(this)
-        android.support.multidex.MultiDex.install(this)
+        MultiDex.install(this)
     }
 
     override fun onCreate() {
@@ -207,7 +210,7 @@ class AbApplication : Application() {
                 NotificationChannel("channel_premium", getString(R.string.notification_junkScheduler_channel), NotificationManager.IMPORTANCE_HIGH)
             )
         }
-        getDatabase()
+        database
 
         // One NotificationHelper is shared; a new one is created only when none exists yet.
         if (NotificationHelper.instance == null) {
@@ -258,7 +261,7 @@ class AbApplication : Application() {
             // Five days is 432000000 ms. Rows whose fixDateTime is strictly older than now minus
             // that are deleted, on a background thread.
             val threshold = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(5L)
-            ramBooster.app.getDatabase().execSQL("DELETE FROM ram_state WHERE fixDateTime < $threshold")
+            ramBooster.app.database.execSQL("DELETE FROM ram_state WHERE fixDateTime < $threshold")
         }
 
         // 900000 ms is 15 minutes, the shortest interval WorkManager allows for periodic work.
@@ -356,7 +359,7 @@ class AbApplication : Application() {
         super.onCreate()
     }
 
-    fun getDatabase(): SQLiteDatabase {
+    val database: SQLiteDatabase get() {
         // The open handle is reused. A closed or missing one is replaced by a new writable
         // database from DatabaseHelper, which is then cached.
         if (_database != null && _database!!.isOpen()) {
@@ -370,6 +373,8 @@ class AbApplication : Application() {
         // value. The default 0 means not premium.
         return subscribed || pref.getLong("premium_date", 0) > 0L
     }
+
+    fun isAdFree() = isPremium()
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     fun isChannelDisabled(manager: NotificationManager, channelId: String): Boolean {

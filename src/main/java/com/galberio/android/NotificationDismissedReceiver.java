@@ -33,18 +33,18 @@ public class NotificationDismissedReceiver extends BroadcastReceiver {
         switch (bundle.getInt("senderId")) {
             case 1: {
                 NotificationHelper helper = app.notifHelper;
-                helper.lastBoostNotifDismissedTime = System.currentTimeMillis();
+                helper.setLastBoostDismissedTime(System.currentTimeMillis());
                 // Persisted so the dismiss time survives a process restart.
-                helper.app.getPrefs().edit()
-                        .putLong("lastBoostNotifDismissedTime", helper.lastBoostNotifDismissedTime).apply();
+                app.pref.edit()
+                        .putLong("lastBoostNotifDismissedTime", helper.getLastBoostDismissedTime()).apply();
                 helper.cancelNotification(488329);
                 break;
             }
             case 2: {
                 NotificationHelper helper = app.notifHelper;
-                helper.lastChargeNotifDismissedTime = System.currentTimeMillis();
-                helper.app.getPrefs().edit()
-                        .putLong("lastChargeNotifDismissedTime", helper.lastChargeNotifDismissedTime).apply();
+                helper.setLastChargeDismissedTime(System.currentTimeMillis());
+                app.pref.edit()
+                        .putLong("lastChargeNotifDismissedTime", helper.getLastChargeDismissedTime()).apply();
                 helper.cancelNotification(488329);
                 break;
             }

@@ -24,7 +24,7 @@ import app.junk.LogJunkItem
 import app.junk.ObsoleteApkCategory
 import app.junk.ThumbnailJunkItem
 import notices.NoticeFactory
-import scheduler.PrefsHelper
+import app.scheduler.PrefsHelper
 import java.util.Objects
 import java.util.concurrent.ConcurrentLinkedQueue
 
@@ -41,8 +41,8 @@ class ProblemFinderWorker(context: Context, workerParams: WorkerParameters) : Wo
 
         // Only premium users with a schedule set get automatic cleaning; everyone else goes
         // straight to the presence check.
-        if (application.isPremium && PrefsHelper.isScheduled(application)) {
-            val prefs = PrefsHelper.getPrefs(application)
+        if (application.isPremium() && PrefsHelper.isScheduled(application)) {
+            val prefs = PrefsHelper.getPreferences(application)
             // The pref holds an epoch time in milliseconds. A missing value reads as 0, which is
             // already in the past, so cleaning runs on this pass.
             val scheduledTime = prefs.getLong("junkScheduler_on", defaultValue.toLong())
@@ -112,7 +112,7 @@ class ProblemFinderWorker(context: Context, workerParams: WorkerParameters) : Wo
                 // A notice may have no notification. In that case nothing is posted and no event
                 // is logged.
                 if (notification != null) {
-                    notificationManager.notify(notice.getId(), notification)
+                    notificationManager.notify(notice.id, notification)
                     AnalyticsLogger.logEventWithBundle("notification_lastPresence", null)
                 }
             }
@@ -129,7 +129,7 @@ class ProblemFinderWorker(context: Context, workerParams: WorkerParameters) : Wo
         } else {
             val junkToClean = ConcurrentLinkedQueue<JunkItem>()
             var total = 0L
-            if (PrefsHelper.getPrefs(application).getBoolean("junkScheduler_cache", true)) {
+            if (PrefsHelper.getPreferences(application).getBoolean("junkScheduler_cache", true)) {
                 val apps = AppLister.getInstalledApps(application, true)
                 // The system, ignored and own apps are removed from this copy, not from the list
                 // returned by getInstalledApps.
@@ -144,19 +144,19 @@ class ProblemFinderWorker(context: Context, workerParams: WorkerParameters) : Wo
                     }
                 }
             }
-            if (PrefsHelper.getPrefs(application).getBoolean("junkScheduler_apk", true)) {
+            if (PrefsHelper.getPreferences(application).getBoolean("junkScheduler_apk", true)) {
                 val junkCategoryApks = ObsoleteApkCategory(application)
                 junkCategoryApks.scan()
                 for (item in junkCategoryApks.items) {
                     // Obsolete APKs are queued only when selected. Logs and thumbnails below queue
                     // every item.
-                    if (item.isSelected) {
+                    if (item.selected) {
                         total += item.size
                         junkToClean.add(item)
                     }
                 }
             }
-            if (PrefsHelper.getPrefs(application).getBoolean("junkScheduler_log", true)) {
+            if (PrefsHelper.getPreferences(application).getBoolean("junkScheduler_log", true)) {
                 val junkCategoryLogs = LogJunkItem(application)
                 junkCategoryLogs.scan()
                 for (item in junkCategoryLogs.items) {
@@ -164,7 +164,7 @@ class ProblemFinderWorker(context: Context, workerParams: WorkerParameters) : Wo
                     junkToClean.add(item)
                 }
             }
-            if (PrefsHelper.getPrefs(application).getBoolean("junkScheduler_thumbs", true)) {
+            if (PrefsHelper.getPreferences(application).getBoolean("junkScheduler_thumbs", true)) {
                 val junkCategoryThumbnails = ThumbnailJunkItem(application)
                 junkCategoryThumbnails.scan()
                 for (item in junkCategoryThumbnails.items) {
@@ -172,8 +172,8 @@ class ProblemFinderWorker(context: Context, workerParams: WorkerParameters) : Wo
                     junkToClean.add(item)
                 }
             }
-            val ramSize = if (PrefsHelper.getPrefs(application).getBoolean("junkScheduler_boost", true)) {
-                application.ramManager.getReclaimable()
+            val ramSize = if (PrefsHelper.getPreferences(application).getBoolean("junkScheduler_boost", true)) {
+                application.ramManager.killBackgroundApps()
             } else {
                 0L
             }
@@ -181,7 +181,7 @@ class ProblemFinderWorker(context: Context, workerParams: WorkerParameters) : Wo
             // and a 400 MB threshold, 500 MB qualifies; below the threshold nothing is cleaned.
             // The default of 0 cleans whenever the sum is not negative.
             val cleaned = total + ramSize
-            if (cleaned >= PrefsHelper.getPrefs(application).getLong("junkScheduler_size", defaultValue.toLong())) {
+            if (cleaned >= PrefsHelper.getPreferences(application).getLong("junkScheduler_size", defaultValue.toLong())) {
                 while (!junkToClean.isEmpty()) {
                     // poll returns null once the queue is empty, hence the check.
                     val junkItem = junkToClean.poll()
@@ -189,7 +189,7 @@ class ProblemFinderWorker(context: Context, workerParams: WorkerParameters) : Wo
                         junkItem.clean()
                     }
                 }
-                if (PrefsHelper.getPrefs(application).getBoolean("junkScheduler_notify", true)) {
+                if (PrefsHelper.getPreferences(application).getBoolean("junkScheduler_notify", true)) {
                     val notifHelper = application.notifHelper
                     // The headline shows the combined figure. The intent's title carries the
                     // separate storage and RAM lines.

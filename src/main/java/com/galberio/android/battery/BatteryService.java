@@ -19,11 +19,11 @@ import com.safedk.android.utils.Logger;
 
 import app.core2.AnalyticsLogger;
 import app.cleaner.AppLogger;
+import batteryinfo.BatteryCurrentSource;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import shared.BatteryCurrentSource;
 import shared.BatteryHistoryStore;
 import shared.PrefWriter;
 import storage.BatteryDatabase;
@@ -147,7 +147,7 @@ public class BatteryService extends Service {
                         // 49 only starts the clock and the step to 48 is measured.
                         if(Math.abs(level - BatteryService.this.firstLevel) >= 2) {
                             long levelChangeTime = System.currentTimeMillis() - lastLevelChangeTime;
-                            AppLogger.info(BatteryCurrentSource.tag, android.support.v4.media.f_2.h("New time per lev calculated (").append(levelChangeTime / 1000L)
+                            AppLogger.info(BatteryCurrentSource.TAG, android.support.v4.media.f_2.h("New time per lev calculated (").append(levelChangeTime / 1000L)
                                     .append(" sec). It will be saved as average").toString());
                             long previousTime = BatteryCurrentSource.getSavedTime(application, plugged);
 
@@ -178,7 +178,7 @@ public class BatteryService extends Service {
                     application.state = application.getPref().getBoolean("smartCharger", true) ? 1 : 0;
                 }
                 if(application.state == 1) {
-                    Intent intentToStart = MainActivity.createFragmentIntent(getApplicationContext(), 4);
+                    Intent intentToStart = MainActivity.Companion.createFragmentIntent(getApplicationContext(), 4);
                     // Starting an activity from a service context needs a new task.
                     intentToStart.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startServiceActivity(BatteryService.this, intentToStart);
