@@ -77,7 +77,7 @@ public class RamBooster {
 
         lastBoostingTime = System.currentTimeMillis();
         app.pref.edit().putLong("lastBoostingTime", lastBoostingTime).apply();
-        app.notifHelper.refresh(false, true);
+        app.notifHelper.notifyIfNeeded(false, true);
         // Available memory can drop during the kills, so a negative difference is reported as 0.
         return freepMem > 0 ? freepMem : 0;
     }

@@ -109,10 +109,6 @@ public class AppInfo {
         return label;
     }
 
-    public String getName() {
-        return getLabel();
-    }
-
     public boolean isInstalled() {
         return getApplicationInfo() != null;
     }

@@ -21,21 +21,17 @@ import notices.NoticeFactory
 class NotificationHelper(val application: AbApplication) {
     @JvmField
     var currentNotification: Notice? = null
-    var lastCheckTime = -1L
+    var lastNotifyTime = -1L
     val notificationManager: NotificationManager
         get() = application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     fun cancelNotification(id: Int) = notificationManager.cancel(id)
 
-    fun refresh(finished: Boolean, batterySaver: Boolean) = notifyIfNeeded(finished, batterySaver)
-
-    fun checkNotifications(finished: Boolean, batterySaver: Boolean) = notifyIfNeeded(finished, batterySaver)
-
     fun notifyIfNeeded(finished: Boolean, batterySaver: Boolean) {
-        if ((finished && batterySaver) || (application.ready && System.currentTimeMillis() - lastCheckTime >= 5000)) {
+        if ((finished && batterySaver) || (application.ready && System.currentTimeMillis() - lastNotifyTime >= 5000)) {
             if (finished) updateNotifications(false, true)
             else {
-                lastCheckTime = System.currentTimeMillis()
+                lastNotifyTime = System.currentTimeMillis()
                 if (Thread.currentThread() === Looper.getMainLooper().thread) {
                     Thread { updateNotifications(application.ramManager.checkRamDeviation(), false) }.start()
                 } else {
@@ -58,7 +54,7 @@ class NotificationHelper(val application: AbApplication) {
         }
     }
 
-    fun showNotice(type: Int) {
+    fun showNotificationOfType(type: Int) {
         val notice = NoticeFactory.buildNotice(type, application)
         postNotification(notice)
     }
@@ -94,7 +90,7 @@ class NotificationHelper(val application: AbApplication) {
                     else AppLogger.log(TAG, "Boost notification is not allowed because user recently boosted")
                 }
                 if (canShow) {
-                    showNotice(3)
+                    showNotificationOfType(3)
                     AnalyticsLogger.logEventWithBundle("notification_boostAlarm", null)
                     return@checks
                 }
@@ -119,7 +115,7 @@ class NotificationHelper(val application: AbApplication) {
                     }
                 }
                 if (canShow) {
-                    showNotice(2)
+                    showNotificationOfType(2)
                     AnalyticsLogger.logEventWithBundle("notification_batteryAlarm", null)
                 } else cancelNotification(488329)
             } else cancelNotification(488329)
@@ -131,7 +127,7 @@ class NotificationHelper(val application: AbApplication) {
             if (mcCleaning - lastMcCleanTime > noMcNotificationDuration) {
                 lastMcCleanTime = application.pref.getLong("MC_CLEAN", -1)
                 if (mcCleaning - lastMcCleanTime > noMcNotificationDuration) {
-                    if (lastMcCleanTime > 0) showNotice(4)
+                    if (lastMcCleanTime > 0) showNotificationOfType(4)
                     application.pref.edit().putLong("MC_CLEAN", System.currentTimeMillis()).apply()
                 }
             }

@@ -92,7 +92,6 @@ class AbApplication : Application() {
 
         @JvmField
         var debugMode = false
-        val isDebug get() = debugMode
         @JvmField
         var isNotUsRegion = true
         @JvmField
@@ -111,9 +110,7 @@ class AbApplication : Application() {
     @JvmField
     var subscribed = false
     lateinit var notifHelper: NotificationHelper
-    val notificationHelper get() = notifHelper
     lateinit var ramManager: RamBooster
-    fun getRamBooster() = ramManager
     @JvmField
     var ready = true
     @JvmField
@@ -373,8 +370,6 @@ class AbApplication : Application() {
         // value. The default 0 means not premium.
         return subscribed || pref.getLong("premium_date", 0) > 0L
     }
-
-    fun isAdFree() = isPremium()
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     fun isChannelDisabled(manager: NotificationManager, channelId: String): Boolean {
