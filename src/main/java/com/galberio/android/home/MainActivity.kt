@@ -25,7 +25,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.ui.NavigationUI
 
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R
-import com.applovin.sdk.R.id as AppLovinIdRes
+import android.R.id as AppLovinIdRes
 import com.galberio.android.AbApplication
 import com.galberio.android.ConfigManager
 import com.galberio.android.SplashActivity
