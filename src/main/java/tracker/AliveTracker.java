@@ -16,6 +16,9 @@ public class AliveTracker {
     public static final String TAG = android.support.v4.media.session.a_2.f(AliveTracker.class,
             android.support.v4.media.f_2.h("NorthwindTracker-"));
 
+    public long aliveSentTime = -1L;
+    public String appodealSessionId;
+
     public static JSONObject requestAlive(TrackerConfig config, String installGuid, String payload) throws IOException, JSONException {
         String url;
         // The endpoint is chosen by the configured value
@@ -25,13 +28,13 @@ public class AliveTracker {
         if (type == 1) {
             url = "https://alive.northwind.example/alive";
         } else if (type != 2) {
-            url = String.format("https://alive.%s/alive", config.host);
+            url = String.format("https://alive.%s/alive", config.domain);
         } else {
             url = "https://bluefern.example/tracker/alive.php";
         }
         // The builder holds only the query part; its encoded form is appended to url after "?".
         Uri.Builder builder = new Uri.Builder();
-        builder.appendQueryParameter("token", config.trackingKey);
+        builder.appendQueryParameter("token", config.token);
         builder.appendQueryParameter("app_guid", "YOUR_APP_GUID");
         builder.appendQueryParameter("install_guid", installGuid);
         builder.appendQueryParameter("v", "1");

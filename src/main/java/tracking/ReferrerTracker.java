@@ -13,12 +13,8 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 
-import logutil.LogUtil;
-
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import referrer.ReferrerClient;
 
 public class ReferrerTracker extends BaseTracker {
     public static final String TAG5 = "FenlavikTracker-" + ReferrerTracker.class.getSimpleName();
@@ -69,16 +65,16 @@ public class ReferrerTracker extends BaseTracker {
             throw new IllegalArgumentException("Please provide a valid Context.");
         }
         final InstallReferrerClient referrerClient;
-        referrerClient = new ReferrerClient(application);
+        referrerClient = InstallReferrerClient.newBuilder(application).build();
         try {
-            referrerClient.c(new InstallReferrerStateListener() {
+            referrerClient.startConnection(new InstallReferrerStateListener() {
                 @Override
-                public void b() {
+                public void onInstallReferrerServiceDisconnected() {
                     TrackerLog.logEvent("at_googlePlay_serviceDisconnected",null);
                 }
 
                 @Override
-                public void a(int responseCode) {
+                public void onInstallReferrerSetupFinished(int responseCode) {
                     TrackerLog.logEvent("at_googlePlay_setupFinished",null);
                     // A response code of 0 is the Install Referrer API's success code. Any other
                     // code reports an error, without saving or unbinding.
@@ -91,7 +87,7 @@ public class ReferrerTracker extends BaseTracker {
                     // Connection established
                     ReferrerDetails response = null;
                     try {
-                        response = referrerClient.a();
+                        response = referrerClient.getInstallReferrer();
                         TrackerLog.logEvent("at_googlePlay_gotReferrer",null);
                     } catch (RemoteException e) {
                         AppLog.logError(TAG5, "Error getting referrer, e=" + e.getMessage());
@@ -100,22 +96,14 @@ public class ReferrerTracker extends BaseTracker {
                     // reported as collected below.
                     if (response != null){
                         TrackerLog.logEvent("at_googlePlay_referrerNotNull",null);
-                        referrer = response.a.getString("install_referrer");
+                        referrer = response.getInstallReferrer();
                         // The API gives seconds, stored here as milliseconds. For example,
                         // 1,700,000,000 becomes 1,700,000,000,000.
-                        referrerClickTime = response.a.getLong("referrer_click_timestamp_seconds") * 1000L;
-                        installBeginTime = response.a.getLong("install_begin_timestamp_seconds") * 1000L;
+                        referrerClickTime = response.getReferrerClickTimestampSeconds() * 1000L;
+                        installBeginTime = response.getInstallBeginTimestampSeconds() * 1000L;
                     }
                     // Close the connection to the referrer service
-                    ReferrerClient connection = (ReferrerClient) referrerClient;
-                    connection.clientState = 3;
-                    // Unbind only once. Clearing the field prevents a second unbindService call.
-                    if (connection.serviceConnection != null) {
-                        LogUtil.log("InstallReferrerClient", "Unbinding from service.");
-                        connection.context.unbindService(connection.serviceConnection);
-                        connection.serviceConnection = null;
-                    }
-                    connection.service = null;
+                    referrerClient.endConnection();
                     // Save after closing the connection so that the listener runs last.
                     save();
                     if(listener != null) listener.onCollected();

@@ -24,19 +24,18 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import n0.AdController
-import n0.AdController.AdCallback
-import n0.AdController.AdEventListener
-import n0.AdController.AdOptions
-import n0.AdController.BannerConfig
-import n0.AdController.BannerStateListener
-import n0.AdController.InitListener
-import n0.AdController.InterstitialEventListener
-import n0.AdController.RewardEventListener
-import n0.AdController.RewardedStateListener
-import n0.AdEvent
-import n0.Logger
-import n0.SessionInfo
+import ads.AdController
+import ads.AdController.AdCallback
+import ads.AdController.AdEventListener
+import ads.AdController.AdOptions
+import ads.AdController.BannerStateListener
+import ads.AdController.InitListener
+import ads.AdController.InterstitialEventListener
+import ads.AdController.RewardEventListener
+import ads.AdController.RewardedStateListener
+import ads.AdEvent
+import ads.AdLogger
+import ads.SessionInfo
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
@@ -52,11 +51,11 @@ class ApplovinAdapter(
     private val rewardedAdUnitId: String? = null,
 ) : AdController {
 
-    private var sdk: AppLovinSdk? = null
+    var sdk: AppLovinSdk? = null
     private var customData: String? = null
     private var initialized: Boolean = false
     private var eventListener: AdEventListener? = null
-    private val testDeviceIds: MutableList<String> = ArrayList()
+    val testDeviceIds: MutableList<String> = ArrayList()
     private var bannerAd: MaxAdView? = null
     private var bannerLoaded: Boolean = false
     private var bannerLoading: Boolean = false
@@ -72,7 +71,7 @@ class ApplovinAdapter(
     private var rewardEventListener: RewardEventListener? = null
     private var rewardedStateListener: RewardedStateListener? = null
 
-    private var adInfo: SessionInfo? = null
+    var adInfo: SessionInfo? = null
 
     override fun setAdOptions(options: AdOptions) {
         // not supported
@@ -81,7 +80,7 @@ class ApplovinAdapter(
     override fun setAdCallback(callback: AdCallback) {
     }
 
-    override fun createBannerView(activity: Activity, config: BannerConfig, placement: String?): View? {
+    override fun createBannerView(activity: Activity, config: AdController.AdSize, placement: String?): View? {
         // not supported
         return null
     }
@@ -130,7 +129,7 @@ class ApplovinAdapter(
             // Set here because updateUserIdentifier skips any session info that arrived before
             // initialization finished. The id is applied before the listener hears of completion.
             this.updateUserIdentifier()
-            listener.onCompleted(cfg.rawConfig)
+            listener.onCompleted()
         }
     }
 
@@ -146,7 +145,7 @@ class ApplovinAdapter(
             // A missing or unreadable advertising id leaves the test device list unchanged.
             if (advertisingId == null) return@launch
 
-            Logger.log("current GAID=$advertisingId - will be used for test ads")
+            AdLogger.log("current GAID=$advertisingId - will be used for test ads")
             testDeviceIds.add(advertisingId)
             sdk?.settings?.setTestDeviceAdvertisingIds(testDeviceIds)
         }
@@ -450,11 +449,11 @@ class ApplovinAdapter(
         // is reused for the reloads below.
         rewardedAd = MaxRewardedAd.getInstance(rewardedAdUnitId, activity)
         rewardedAd?.setListener(object : MaxRewardedAdListener {
-            override fun onRewardedVideoStarted(ad: MaxAd) {
+            fun onRewardedVideoStarted(ad: MaxAd) {
                 emitEvent(AdEvent.SDK_REWARD_VIDEO_STARTED)
             }
 
-            override fun onRewardedVideoCompleted(ad: MaxAd) {
+            fun onRewardedVideoCompleted(ad: MaxAd) {
                 emitEvent(AdEvent.SDK_REWARD_VIDEO_COMPLETED)
             }
 
@@ -511,13 +510,13 @@ class ApplovinAdapter(
         emitEvent(AdEvent.ADAPTER_REWARD_TRY_LOAD)
     }
 
-    private fun updateUserIdentifier() {
+    fun updateUserIdentifier() {
         if (!initialized || adInfo == null) return
         sdk?.setUserIdentifier(adInfo!!.userId)
         emitEvent(AdEvent.ADAPTER_SET_USER_IDENTIFIER)
     }
 
-    private fun updateCustomData() {
+    fun updateCustomData() {
         // When adInfo is null, customData keeps its previous value and is still pushed to the
         // banner. With org.json, a null field value removes that key instead of storing null.
         if (adInfo != null) {

@@ -7,7 +7,7 @@ import ads.AdEvent
  * Forwards to notifyAdEvent, which logs, counts and notifies every registered listener.
  */
 class AdEventListener : AdController.AdEventListener {
-    override fun onAdEvent(event: AdEvent, extra: String?) {
+    override fun onEvent(event: AdEvent, extra: String?) {
         AdManager.notifyAdEvent(event, extra)
     }
 }

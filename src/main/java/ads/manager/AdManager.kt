@@ -74,7 +74,7 @@ object AdManager {
         }
         var view: View? = null
         adapter?.let {
-            view = it.getNativeAdView(activity, adSize, placement)
+            view = it.createBannerView(activity, adSize, placement)
         }
         if (view == null) {
             adapter?.loadAd(activity, AdController.AdType.NATIVE)
@@ -86,7 +86,7 @@ object AdManager {
         if (!isAdsAllowed) {
             return false
         }
-        return adapter?.isAdLoaded(type) ?: false
+        return adapter?.isReady(type) ?: false
     }
 
     /**
@@ -96,7 +96,7 @@ object AdManager {
         get() = enabled && (config.adsDisabledCheck?.invoke() ?: true)
 
     fun isFullscreenAdShowing(): Boolean {
-        return adapter?.isFullscreenAdShowing() ?: false
+        return adapter?.isShowing() ?: false
     }
 
     fun notifyAdEvent(event: AdEvent, extra: String?) {
@@ -108,7 +108,7 @@ object AdManager {
         // Counts start at 1 for the first occurrence of each event.
         eventCounts[event] = (eventCounts[event] ?: 0) + 1
         for (l in listeners) {
-            l.onAdEvent(event, extra)
+            l.onEvent(event, extra)
         }
     }
 
@@ -130,13 +130,13 @@ object AdManager {
         }
         // Applies only when an app open ad is loaded; it shows a toast instead of the ad and still
         // sets lastInterstitialTime, so the interstitial interval starts too.
-        if (config.showAppOpenDebugStub && adapter?.isAdLoaded(AdController.AdType.APP_OPEN_ADS) == true) {
+        if (config.showAppOpenDebugStub && adapter?.isReady(AdController.AdType.APP_OPEN_ADS) == true) {
             AdLogger.log("Inter debug stub... but showing is fixed")
             Toast.makeText(activity, R.string.debug_stubAppOpenAds, Toast.LENGTH_SHORT).show()
             lastInterstitialTime = System.currentTimeMillis()
             return true
         }
-        return adapter?.showAppOpenAd(activity, placement) ?: false
+        return adapter?.showFullscreenAd(activity, placement) ?: false
     }
 
     fun showBanner(activity: Activity, vgContainer: ViewGroup, placement: String?, forceShow: Boolean) {
@@ -144,7 +144,7 @@ object AdManager {
             // forceShow bypasses the allow check, but isAdTypeLoaded then returns false, so a
             // banner load is requested on every forced call.
             if (!isAdsAllowed && !forceShow) {
-                it.hideBanner(activity, vgContainer)
+                it.destroyBanner(activity, vgContainer)
                 return
             }
             if (!isAdTypeLoaded(AdController.AdType.BANNER)) {
@@ -184,7 +184,7 @@ object AdManager {
             return false
         }
         // The stub counts toward the interval but not toward interstitialCount or userActionCount.
-        if (config.showInterDebugStub && adapter?.isAdLoaded(AdController.AdType.INTERSTITIAL) == true) {
+        if (config.showInterDebugStub && adapter?.isReady(AdController.AdType.INTERSTITIAL) == true) {
             AdLogger.log("Inter debug stub... but showing is fixed")
             Toast.makeText(activity, R.string.debug_stubInterstitial, Toast.LENGTH_SHORT).show()
             lastInterstitialTime = System.currentTimeMillis()
@@ -249,7 +249,7 @@ object AdManager {
         }
         rewardedCallback = callback
         // The stub confirms the reward at once, without loading or showing an ad.
-        if (config.showRewardedDebugStub && adapter?.isAdLoaded(AdController.AdType.REWARDED_VIDEO) == true) {
+        if (config.showRewardedDebugStub && adapter?.isReady(AdController.AdType.REWARDED_VIDEO) == true) {
             callback?.onRewardConfirmed()
             Toast.makeText(
                 activity,
@@ -266,7 +266,7 @@ object AdManager {
         // is not blocked.
         rewardFlowCancelled = false
         rewardEarned = false
-        adapter?.setRewardedLoadListener(
+        adapter?.setRewardedStateListener(
             RewardedLoadCallback(
                 activity,
                 placement
@@ -276,11 +276,11 @@ object AdManager {
     }
 
     class RewardedLoadCallback(@JvmField val activity: Activity, @JvmField val placement: String?) :
-        AdController.RewardedLoadListener {
-        override fun onRewardedAdLoaded() {
+        AdController.RewardedStateListener {
+        override fun onReady() {
             // The listener is dropped before showing so a later load does not show again through
             // it.
-            adapter?.setRewardedLoadListener(null)
+            adapter?.setRewardedStateListener(null)
             if (activity.isFinishing) {
                 return
             }
@@ -289,7 +289,7 @@ object AdManager {
             }
         }
 
-        override fun onLoadingStarted() {
+        override fun onLoad() {
             if (activity.isFinishing) {
                 return
             }
@@ -305,7 +305,7 @@ object AdManager {
 
         override fun onError() {
             // Cleared even when the activity is finishing, so no stale callback remains.
-            adapter?.setRewardedLoadListener(null)
+            adapter?.setRewardedStateListener(null)
             if (activity.isFinishing) {
                 return
             }

@@ -5,8 +5,8 @@ import ads.AdLogger
 import android.app.Activity
 
 class AdWaitCallback(@JvmField val startTime: Long, @JvmField val activity: Activity) :
-        AdController.WaitListener {
-    override fun onAdWaitFinished() {
+        AdController.InitListener {
+    override fun onCompleted() {
         val oneEnd = System.currentTimeMillis()
         // E.g. startTime 1000, end 1750: 750 ms.
         val delay = oneEnd - startTime

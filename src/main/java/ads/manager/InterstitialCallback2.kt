@@ -3,12 +3,12 @@ package ads.manager
 import ads.AdController
 import android.app.Activity
 
-class InterstitialCallback2(@JvmField val activity: Activity) : AdController.InterstitialCallback {
-    override fun onAdLoaded() {
+class InterstitialCallback2(@JvmField val activity: Activity) : AdController.RewardEventListener {
+    override fun onDisplayed() {
         AdManager.dismissLoadingDialog()
     }
 
-    override fun onRewardEarned() {
+    override fun onRewarded() {
         AdManager.rewardEarned = true
     }
 

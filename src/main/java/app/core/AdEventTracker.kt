@@ -8,20 +8,20 @@ import com.galberio.android.AbApplication
 import kotlin.math.roundToInt
 
 class AdEventTracker(val application: AbApplication) : AdController.AdEventListener {
-    override fun onAdEvent(event: AdEvent, message: String?) {
+    override fun onEvent(event: AdEvent, message: String?) {
         when (event) {
-            AdEvent.INTERSTITIAL_REQUEST -> application.startTime = System.currentTimeMillis()
-            AdEvent.BANNER_LOADED -> {
+            AdEvent.ADAPTER_INTER_TRY_SHOW -> application.startTime = System.currentTimeMillis()
+            AdEvent.SDK_BANNER_LOADED -> {
                 AnalyticsLogger.logEventWithBundle("ad_banner_loaded", null)
                 application.attemptCount++
                 val config = application.currentConfig
                 config?.onReady()
             }
-            AdEvent.INTERSTITIAL_LOADED -> {
+            AdEvent.SDK_INTER_LOADED -> {
                 AnalyticsLogger.logEventWithBundle("ad_interstitial_loaded", null)
                 application.retryCount++
             }
-            AdEvent.INTERSTITIAL_DISPLAY -> {
+            AdEvent.SDK_INTER_DISPLAYED -> {
                 val elapsed = System.currentTimeMillis() - application.startTime
                 val tenths = elapsed / 100.0f
                 // seconds rounded to one decimal place

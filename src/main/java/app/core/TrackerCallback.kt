@@ -6,10 +6,10 @@ import com.galberio.android.ConfigManager
 import ads.manager.AdManager
 import ads.SessionInfo
 
-class TrackerCallback(val tracker: AppTracker) : AppTracker.Listener {
+class TrackerCallback(val tracker: AppTracker) : AppTracker.EventListener {
     override fun onReady() = Unit
 
-    override fun onFailed() {
+    override fun onInstallGuid() {
         AnalyticsLogger.logEventWithBundle("debug1_03", null)
         val configManager = ConfigManager.get()
         configManager.overrideParamsForSplit(tracker.audience)
@@ -30,7 +30,7 @@ class TrackerCallback(val tracker: AppTracker) : AppTracker.Listener {
         )
 
         AdManager.sessionInfo = sessionInfo
-        AdManager.adController?.updateSessionInfo(sessionInfo)
+        AdManager.adapter?.updateSessionInfo(sessionInfo)
     }
 
     override fun onSkipped() = Unit

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.cleaner.AppLogger;
 import app.common.DebugLog;
-import app.locator.ServiceLocator;
+import tracking.ServiceLocator;
 import app.rx.EventSubject;
 import app.stream.TriggerStream;
 import app.trigger.RxHolder;

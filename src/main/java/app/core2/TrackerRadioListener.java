@@ -16,10 +16,10 @@ public final class TrackerRadioListener implements RadioGroup.OnCheckedChangeLis
         // Only rb_fenlavikTracker selects tracker type 2; any other id, including -1 for a cleared
         // group, selects 0. The log reloads either way.
         if (checkedId == R.id.rb_fenlavikTracker) {
-            a.trackerType = 2;
+            a.type = 2;
         } else {
-            a.trackerType = 0;
+            a.type = 0;
         }
-        a.reloadLog();
+        a.refreshLog();
     }
 }

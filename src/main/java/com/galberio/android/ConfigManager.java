@@ -332,7 +332,8 @@ public class ConfigManager {
             if (tracker.requestAllowed) {
                 TrackerLog.logEvent("at_requestAllowed", null);
             }
-            tracker.deviceTracker = new DeviceTracker(application, tracker.prefs, "YOUR_TRACKER_APP_ID", tracker.trackerVar);
+            tracker.appInfo = new tracking.AppTracker(application, tracker.prefs, "YOUR_TRACKER_APP_ID", tracker.trackerVar);
+            tracker.deviceTracker = new DeviceTracker(application, tracker.prefs);
             tracker.referrerTracker = new ReferrerTracker(application, tracker.prefs);
             tracker.sessionTracker = new SessionTracker(application, tracker.prefs);
             tracker.facebookTracker = new FacebookTracker(application, tracker.prefs, "YOUR_FACEBOOK_APP_ID");
@@ -348,8 +349,8 @@ public class ConfigManager {
             tracker.installSender = installSender;
             String installGuid = tracker.installGuid;
             if (installGuid != null) {
-                long firstLaunchTime = tracker.deviceTracker.firstLaunchTime;
-                int launchCount = tracker.deviceTracker.getLaunchCount();
+                long firstLaunchTime = tracker.appInfo.firstInstallTime;
+                int launchCount = tracker.appInfo.getInstalledVersionCode();
                 // Install data is resent at most once per 3 hours (10,800,000 ms) after
                 // lastSendTime, and only when a GUID was loaded from prefs.
                 if (System.currentTimeMillis() - installSender.lastSendTime >= TimeUnit.HOURS.toMillis(3L)) {
@@ -370,7 +371,7 @@ public class ConfigManager {
         }
         // This sits outside the once-only guard, so every completion pushes the current
         // noInterstitialDuration to the ad manager.
-        AdManager.settings.noInterstitialDuration = get().noInterstitialDuration;
+        AdManager.config.interstitialMinIntervalMs = get().noInterstitialDuration;
     }
 
     /**

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * AbApplication keeps one as its improvingManager; no member of it is used.
+ */
+public class AttributionResponseRunnable {
+}
