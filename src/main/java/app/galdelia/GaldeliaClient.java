@@ -36,13 +36,13 @@ import org.json.JSONObject;
 
 import attribution.referrer.DeviceParamsEnricher;
 import attribution.referrer.InstallationIdProcessor;
-import attribution.referrer.ParamProcessor;
 import config.ConfigStore;
 import config.EventWhitelist;
 import connection.ConnectionState;
-import device.DeviceInfoSource;
 import params.ParamEnricher;
+import params.ParamProcessor;
 import requests.PendingRequest;
+import storage.SharedPrefsStore;
 import util.DebugLog;
 
 public class GaldeliaClient {
@@ -90,7 +90,7 @@ public class GaldeliaClient {
    public GaldeliaClient(Context context, String apiKey, String unused, Integer appSubversion) {
       ArrayList<ParamEnricher> enrichers = new ArrayList<>();
       enrichers.add(new DeviceParamsEnricher(context));
-      enrichers.add(new InstallationIdProcessor(new DeviceInfoSource(context)));
+      enrichers.add(new InstallationIdProcessor(new SharedPrefsStore(context)));
       this.signer = new ParamProcessor();
       this.deeplinkUrl = null;
       this.installReferrerSent = false;

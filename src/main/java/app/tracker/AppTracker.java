@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.boosting.TaskRunnable;
+import app.galdelia.GaldeliaClient;
 import app.net.AppLog;
 
 import install.InstallSender;
@@ -229,6 +230,18 @@ public class AppTracker {
         mainHandler.postDelayed(request, request.retryDelay);
     }
 
+    /**
+     * Starts the Galdelia attribution client, which sends the install with its referrer to
+     * Galdelia's server.
+     */
     public void initGaldelia() {
+        if (!initialized) {
+            AppLog.logError(TAG, "SDK is not initialized");
+            return;
+        }
+        if (GaldeliaClient.instance == null) {
+            GaldeliaClient.instance = new GaldeliaClient(context, "YOUR_GALDELIA_API_KEY", null, null);
+        }
+        GaldeliaClient.instance.connect();
     }
 }
