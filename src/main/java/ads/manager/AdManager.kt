@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
 import app.callbacks.ClickCallbacks
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 object AdManager {
     @JvmField
@@ -296,7 +296,7 @@ object AdManager {
             val inflater = LayoutInflater.from(activity)
             val content = inflater.inflate(R.layout.dialog_animation_loading, null, false)
             // Stored so dismissLoadingDialog can close it on error or when the ad reports loaded.
-            loadingDialog = AlertDialogBuilder(activity)
+            loadingDialog = MaterialAlertDialogBuilder(activity)
                 .setCancelable(false)
                 .setView(content)
                 .setNegativeButton(android.R.string.cancel, CancelListener.instance)
