@@ -9,7 +9,7 @@ import com.galberio.android.boosting.IgnoredAppsActivity;
 import app.core.AppInfo;
 import app.listener.AppListAdapter;
 
-import ii.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles an app's ignored flag when its row in the ignored-apps list is tapped.
@@ -23,14 +23,14 @@ public final class IgnoredAppClickListener implements AdapterView.OnItemClickLis
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         IgnoredAppsActivity ignoredAppsActivity = this.activity;
         int classInit = IgnoredAppsActivity.classInit;
-        b0_2.g(ignoredAppsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(ignoredAppsActivity, "this$0");
         // Marks the activity result as OK on every tap, so the caller sees a result even if the
         // net change is nothing.
         ignoredAppsActivity.setResult(-1);
         AppListAdapter appListAdapter = ignoredAppsActivity.appSelectAdapter;
         // An unset adapter ends the click with an exception instead of toggling anything.
         if (appListAdapter == null) {
-            b0_2.t("mAppSelectAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAppSelectAdapter");
             throw null;
         }
         AppInfo appInfo = appListAdapter.apps.get(position);
@@ -38,7 +38,7 @@ public final class IgnoredAppClickListener implements AdapterView.OnItemClickLis
         appInfo.setIgnored(appInfo.loaded ^= true);
         BaseAdapter baseAdapter = ignoredAppsActivity.appSelectAdapter;
         if (baseAdapter == null) {
-            b0_2.t("mAppSelectAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAppSelectAdapter");
             throw null;
         }
         // Redraws the list so the row shows the flag it now has.

@@ -18,6 +18,7 @@ import com.galberio.android.game.AppsToSelectActivity;
 import com.galberio.android.hint.HintStatsActivity;
 import com.galberio.android.home.JunkFragment;
 import com.galberio.android.view.IconCircularProgressView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.inmobi.media.iz;
 import com.my.target.b1_2;
 import com.my.target.common.MyTargetContentProvider;
@@ -38,7 +39,7 @@ import com.smaato.sdk.video.vast.widget.VastVideoPlayerView;
 import d7.k_2;
 import d7.m_2;
 
-import ii.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import je.e_2;
 
@@ -83,7 +84,7 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 SilentBoostingActivity silentBoostingActivity = (SilentBoostingActivity) this.target;
                 int silentInit = SilentBoostingActivity.classInit;
-                b0_2.g(silentBoostingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(silentBoostingActivity, "this$0");
                 long currentTimeMillis = System.currentTimeMillis();
                 if (!silentBoostingActivity.app.isAdFree()) {
                     // Polls every 500 ms for a loaded interstitial, up to the configured wait.
@@ -104,7 +105,7 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 AppsToSelectActivity appsToSelectActivity = (AppsToSelectActivity) this.target;
                 AppsToSelectActivity appsCompanion = AppsToSelectActivity.Companion;
-                b0_2.g(appsToSelectActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appsToSelectActivity, "this$0");
                 ListView listView = appsToSelectActivity.listView;
                 // A missing list or refresh view ends with an exception.
                 if (listView != null) {
@@ -114,30 +115,30 @@ public final class TaskRunnable implements Runnable {
                         swipeRefreshLayout.setRefreshing(false);
                         return;
                     } else {
-                        b0_2.t("mSwipeLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("mSwipeLayout");
                         throw null;
                     }
                 } else {
-                    b0_2.t("mListView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mListView");
                     throw null;
                 }
             case 2:
                 HintStatsActivity hintStatsActivity = (HintStatsActivity) this.target;
                 int hintInit = HintStatsActivity.classInit;
-                b0_2.g(hintStatsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(hintStatsActivity, "this$0");
                 // A finishing activity gets no dialog.
                 if (!hintStatsActivity.isFinishing()) {
                     View inflate = hintStatsActivity.getLayoutInflater().inflate(R.layout.dialog_hint_stats, null);
                     inflate.findViewById(R.id.bt_ok).setOnClickListener(new ViewClickHandler(hintStatsActivity, 1));
                     inflate.findViewById(R.id.bt_cancel).setOnClickListener(new androidx.navigation.b_2(hintStatsActivity, 1));
-                    hintStatsActivity.statsDialog = new f8.b_2(hintStatsActivity).k(inflate).g(new DialogCancelListener(hintStatsActivity, 1)).show();
+                    hintStatsActivity.statsDialog = new MaterialAlertDialogBuilder(hintStatsActivity).setView(inflate).setOnCancelListener(new DialogCancelListener(hintStatsActivity, 1)).show();
                     return;
                 }
                 return;
             case 3:
                 JunkFragment junkFragment = (JunkFragment) this.target;
                 int junkInit = JunkFragment.classInit;
-                b0_2.g(junkFragment, "this$0");
+                Intrinsics.checkNotNullParameter(junkFragment, "this$0");
                 // Skipped when the fragment is detached, since getString needs an attached
                 // fragment.
                 if (junkFragment.isAdded()) {
@@ -159,20 +160,20 @@ public final class TaskRunnable implements Runnable {
                                 junkFragment.app.getNotifHelper().refresh(false, true);
                                 return;
                             }
-                            b0_2.t("tvCurrState");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvCurrState");
                             throw null;
                         }
-                        b0_2.t("mCpvRom");
+                        Intrinsics.throwUninitializedPropertyAccessException("mCpvRom");
                         throw null;
                     }
-                    b0_2.t("mCpvRom");
+                    Intrinsics.throwUninitializedPropertyAccessException("mCpvRom");
                     throw null;
                 }
                 return;
             case 4:
                 JunkFoundFragment junkFoundFragment = (JunkFoundFragment) this.target;
                 JunkFoundFragment junkFoundCompanion = JunkFoundFragment.Companion;
-                b0_2.g(junkFoundFragment, "this$0");
+                Intrinsics.checkNotNullParameter(junkFoundFragment, "this$0");
                 junkFoundFragment.recalculateTotals();
                 junkFoundFragment.updateTotalsView();
                 return;

@@ -20,6 +20,7 @@ import com.galberio.android.home.BoostFragment
 import com.galberio.android.purchase.PurchaseActivity
 import com.galberio.android.uninstaller.UninstallActivity
 import com.fenlavik.android.manager.ui.HomeFragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.my.target.m7_2
 import com.my.target.r0_2
 import com.safedk.android.utils.Logger
@@ -90,7 +91,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 if (activity.mAppsSelected == 0) {
                     Toast.makeText(activity, "Nothing is Selected", Toast.LENGTH_SHORT).show()
                 } else {
-                    val builder = f8.b_2(activity)
+                    val builder = MaterialAlertDialogBuilder(activity)
                     val count = activity.mAppsSelected
                     val title: String
                     val message: String

@@ -13,8 +13,10 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.security.ProviderInstaller;
 import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.my.target.k4_2;
 import com.my.target.l2_2;
 import com.my.target.nativeads.NativeBannerAdLoader;
@@ -58,15 +60,14 @@ import java.util.logging.Logger;
 
 import jg.q0_2;
 
-import ii.Intrinsics;
-import z8.AppUpdateManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single callback type serves many unrelated interfaces. The kind value and the interface method
  * called decide what first and second are cast to. If kind does not match the objects given to the
  * constructor, the result is a ClassCastException, raised only when the callback fires.
  */
-public final class MultiCallback implements k9.a_2, com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.l.p_2.b_2,
+public final class MultiCallback implements OnCompleteListener, com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.l.p_2.b_2,
 	z5.b_2.a_2, r7.p_2.a_2, xg.c_2, OnSuccessListener, xg.d_2, Continuation, com.my.target.k_2.b_2, Action0,
 	Action1, Function1, NonNullConsumer {
 	/**
@@ -89,17 +90,17 @@ public final class MultiCallback implements k9.a_2, com.applovin.exoplayer2.l.p_
 	 * null, the method stops before anything is posted.
 	 */
 	@Override
-	public void a(k9.r_2 task) {
+	public void onComplete(Task task) {
 		MainActivity mainActivity = ((MainActivity) first);
 		AppUpdateManager appUpdateManager = (AppUpdateManager) second;
 		MainActivity nullInstance = MainActivity.NULL_INSTANCE;
-		Intrinsics.g(mainActivity, "this$0");
-		Intrinsics.g(appUpdateManager, "$appUpdateManager");
-		Intrinsics.g(task, "it");
+		Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+		Intrinsics.checkNotNullParameter(appUpdateManager, "$appUpdateManager");
+		Intrinsics.checkNotNullParameter(task, "it");
 		UpdateSnackbarTask snackbarTask = new UpdateSnackbarTask(mainActivity, appUpdateManager);
 		FrameLayout frameLayout = mainActivity.flAdContainer;
 		if (frameLayout == null) {
-			Intrinsics.t("mFlAdContainer");
+			Intrinsics.throwUninitializedPropertyAccessException("mFlAdContainer");
 			throw null;
 		}
 		frameLayout.post(snackbarTask);

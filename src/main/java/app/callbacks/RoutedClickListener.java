@@ -18,7 +18,7 @@ import com.galberio.android.messenger_cleaner.MessengerLimInfo;
 import com.galberio.android.messenger_cleaner.MessengerTypesActivity;
 import com.safedk.android.utils.Logger;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that dispatches on {@code kind} to one of three handlers.
@@ -61,8 +61,8 @@ public final class RoutedClickListener implements View.OnClickListener {
                 AppInfo item = (AppInfo) target;
                 GameFragment this$0 = (GameFragment) payload;
                 int i = GameFragment.REQUEST_CODE_EX;
-                Intrinsics.g(item, "$item");
-                Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AnalyticsLogger.logEventWithBundle("gameBox_gameIcon_clicked", null);
                 String packageName = item.packageName;
                 // When the interstitial shows, the package is only stored in pendingPackageName
@@ -85,8 +85,8 @@ public final class RoutedClickListener implements View.OnClickListener {
                 FileListAdapter this$0 = (FileListAdapter) target;
                 FileListAdapter.FileViewHolder this$1 = (FileListAdapter.FileViewHolder) payload;
                 int i = FileListAdapter.FileViewHolder.DEFAULT_FLAGS;
-                Intrinsics.g(this$0, "this$0");
-                Intrinsics.g(this$1, "this$1");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$1, "this$1");
                 // The position can be RecyclerView.NO_POSITION when the holder is no longer bound,
                 // and it is forwarded unchanged.
                 this$0.source.onItemClick(this$1.getBindingAdapterPosition());

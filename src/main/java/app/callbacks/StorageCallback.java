@@ -13,14 +13,17 @@ import java.util.Collections;
 import java.util.Map;
 
 import app.core2.AnalyticsLogger;
-import ii.Intrinsics;
-import z8.AppUpdateManager;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three values are captured. kind selects how they are cast in invoke; the other methods ignore
  * it.
  */
-public final class StorageCallback implements k9.c_2, com.applovin.exoplayer2.l.p_2.a_2, y5.p_2.b_2 {
+public final class StorageCallback implements OnSuccessListener, com.applovin.exoplayer2.l.p_2.a_2, y5.p_2.b_2 {
 	public final Object first;
 	public final Object second;
 	public final Object third;
@@ -137,31 +140,31 @@ public final class StorageCallback implements k9.c_2, com.applovin.exoplayer2.l.
 	public void onSuccess(Object obj) {
 		MainActivity mainActivity = (MainActivity) first;
 		AppUpdateManager appUpdateManager = (AppUpdateManager) second;
-		k9.r_2 appUpdateInfoTask = (k9.r_2) third;
-		z8.a_2 appUpdateInfo = (z8.a_2) obj;
+		Task appUpdateInfoTask = (Task) third;
+		AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
 		MainActivity nullInstance = MainActivity.NULL_INSTANCE;
-		Intrinsics.g(mainActivity, "this$0");
-		Intrinsics.g(appUpdateManager, "$appUpdateManager");
-		Intrinsics.g(appUpdateInfoTask, "$appUpdateInfoTask");
-		Intrinsics.g(appUpdateInfo, "appUpdateInfo");
-		// The update flow starts only when a equals 2 and the lookup for option 0 is non-null.
-		// Otherwise the code waits for the info task and then posts the snackbar.
-		if (appUpdateInfo.a == 2 && appUpdateInfo.a(z8.c_2.c(0)) != null) {
+		Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+		Intrinsics.checkNotNullParameter(appUpdateManager, "$appUpdateManager");
+		Intrinsics.checkNotNullParameter(appUpdateInfoTask, "$appUpdateInfoTask");
+		Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
+		// The update flow starts only when an update is available (2) and a flexible update (type 0) is
+		// allowed. Otherwise the code waits for the info task and then posts the snackbar.
+		if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(0)) {
 			// No flow is started for an activity that is finishing or already destroyed.
 			if (!mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
 				InstallStateListener installStateListener = new InstallStateListener(appUpdateManager, mainActivity);
 				// The listener is stored on the activity and registered before the flow starts.
 				mainActivity.fragmentCallback = installStateListener;
-				appUpdateManager.b(installStateListener);
+				appUpdateManager.registerListener(installStateListener);
 				try {
-					appUpdateManager.e(appUpdateInfo, 0, mainActivity, mainActivity.REQUEST_CODE);
+					appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, mainActivity, mainActivity.REQUEST_CODE);
 					AnalyticsLogger.logEventWithBundle("main_googleUpdateSuggested", null);
 				} catch (IntentSender.SendIntentException e) {
 					mainActivity.c.i();
 				}
 			}
 		} else {
-			appUpdateInfoTask.a(new MultiCallback(mainActivity, appUpdateManager, 0));
+			appUpdateInfoTask.addOnCompleteListener(new MultiCallback(mainActivity, appUpdateManager, 0));
 		}
 	}
 }

@@ -11,7 +11,7 @@ import androidx.navigation.NavDestination;
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
 import com.galberio.android.home.MainActivity;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every navigation change and puts the toolbar back to its default look, so colours set
@@ -24,9 +24,9 @@ public final class ToolbarNavListener implements NavController.OnDestinationChan
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
         MainActivity this$0 = activity;
         MainActivity nullInstance = MainActivity.NULL_INSTANCE;
-        Intrinsics.g(this$0, "this$0");
-        Intrinsics.g(controller, "$noName_0");
-        Intrinsics.g(destination, "$noName_1");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(controller, "$noName_0");
+        Intrinsics.checkNotNullParameter(destination, "$noName_1");
         // Reset the toolbar to its default look on every destination change
         this$0.getToolbar().setBackground(null);
         this$0.getToolbar().setTitleTextColor(Color.BLACK);

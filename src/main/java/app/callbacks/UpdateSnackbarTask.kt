@@ -5,15 +5,15 @@ import app.core2.ViewClickHandler
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R
 import com.galberio.android.home.MainActivity
 import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.appupdate.AppUpdateManager
 import java.util.Locale
-import z8.b_2
 
 /**
  * Posted on the ad container's queue, it checks once a second and shows the restart snackbar a
  * single time once the update is downloaded.
  */
 internal class UpdateSnackbarTask(private val activity: MainActivity,
-                         private val listener: b_2) : Runnable {
+                         private val listener: AppUpdateManager) : Runnable {
     override fun run() {
         // Once the activity is finishing, polling stops: no snackbar is shown and the task is not
         // posted again.

@@ -48,7 +48,7 @@ import com.smaato.sdk.video.vast.tracking.VastEventTracker;
 
 import ea.k0_2;
 
-import ii.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -143,7 +143,7 @@ public final class MultiCallbackListener implements NavigationBarView.c_2, Searc
     public final boolean onClose() {
         IgnoredAppsActivity ignoredAppsActivity = (IgnoredAppsActivity) this.target;
         int requestCode = IgnoredAppsActivity.REQUEST_CODE;
-        b0_2.g(ignoredAppsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(ignoredAppsActivity, "this$0");
         // A null filter lists the apps unfiltered. Returning false keeps SearchView's default
         // close behaviour.
         ignoredAppsActivity.filterApps(null);
@@ -160,7 +160,7 @@ public final class MultiCallbackListener implements NavigationBarView.c_2, Searc
     public final void onRefresh() {
         AppsToSelectActivity appsToSelectActivity = (AppsToSelectActivity) this.target;
         AppsToSelectActivity instance = AppsToSelectActivity.INSTANCE;
-        b0_2.g(appsToSelectActivity, "this$0");
+        Intrinsics.checkNotNullParameter(appsToSelectActivity, "this$0");
         appsToSelectActivity.loadApps();
     }
 

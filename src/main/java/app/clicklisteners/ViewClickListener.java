@@ -16,7 +16,7 @@ import com.smaato.sdk.image.ui.StaticImageAdContentView;
 import app.callbacks.JunkAdapter;
 import app.callbacks.JunkCategory;
 
-import ii.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scheduler.PeriodSettings;
 import app.scheduler.PrefsHelper;
@@ -54,8 +54,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 JunkAdapter junkAdapter = (JunkAdapter) first;
                 JunkCategory junkCategory = (JunkCategory) second;
                 int zero = JunkAdapter.JunkViewHolder.ZERO;
-                b0_2.g(junkAdapter, "this$0");
-                b0_2.g(junkCategory, "$item");
+                Intrinsics.checkNotNullParameter(junkAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(junkCategory, "$item");
                 JunkAdapter.OnActionListener onActionListener = junkAdapter.listener;
                 // With no listener set, the click is ignored.
                 if (onActionListener != null) {
@@ -67,8 +67,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 PeriodSettings periodSettings = (PeriodSettings) first;
                 MaterialButton materialButton = (MaterialButton) second;
                 int screenId = PeriodSettings.SCREEN_ID;
-                b0_2.g(periodSettings, "this$0");
-                b0_2.g(materialButton, "$swApk");
+                Intrinsics.checkNotNullParameter(periodSettings, "this$0");
+                Intrinsics.checkNotNullParameter(materialButton, "$swApk");
                 // Reads the switch state after the toggle and stores it under "junkScheduler_apk";
                 // apply() writes asynchronously.
                 PrefsHelper.getPreferences(periodSettings.activity).edit().putBoolean("junkScheduler_apk", materialButton.isChecked()).apply();

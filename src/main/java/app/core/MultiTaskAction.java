@@ -6,16 +6,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.core2.AnalyticsLogger;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import com.my.target.b2_2;
 import com.my.target.common.models.ImageData;
 
 import eventstore.EventStore;
 
 import java.lang.ref.WeakReference;
-
-import playtasks.AsyncResult;
-import playtasks.CompletionListener;
 
 import scheduling.WorkScheduler;
 
@@ -28,7 +28,7 @@ import transport.EventRecord;
  * The three fields are untyped, and each interface method casts them differently. An instance
  * works only for the method whose casts match the objects it was built with.
  */
-public final class MultiTaskAction implements CompletionListener,
+public final class MultiTaskAction implements OnCompleteListener,
         com.applovin.exoplayer2.l.p_2.a_2,
         SyncGuard.CriticalSection,
         EventStore.DatabaseCallback, b2_2.a_2 {
@@ -43,10 +43,10 @@ public final class MultiTaskAction implements CompletionListener,
     }
 
     @Override
-    public final void onComplete(AsyncResult task) {
+    public final void onComplete(Task task) {
 
         String source = (String) this.first;
-        com.google.android.play.core.review.b_2 reviewManager = (com.google.android.play.core.review.b_2) this.second;
+        ReviewManager reviewManager = (ReviewManager) this.second;
         AppCompatActivity activity = (AppCompatActivity) this.third;
         // On failure the flow stops after logging, so the review flow is launched only with a
         // successful ReviewInfo.
@@ -58,7 +58,7 @@ public final class MultiTaskAction implements CompletionListener,
         // The time is taken just before launching the flow and handed to the callback with the
         // source.
         long currentTimeMillis = System.currentTimeMillis();
-        reviewManager.a(activity, (ReviewInfo) task.getResult()).a(new ReviewFlowCallback(source, currentTimeMillis));
+        reviewManager.launchReviewFlow(activity, (ReviewInfo) task.getResult()).addOnCompleteListener(new ReviewFlowCallback(source, currentTimeMillis));
     }
 
     @Override

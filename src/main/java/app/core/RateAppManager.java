@@ -12,6 +12,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
 import com.galberio.android.AbApplication;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.safedk.android.utils.Logger;
 
 import app.core2.AnalyticsLogger;
@@ -73,9 +78,9 @@ public class RateAppManager {
     public void showRateDialog(BaseActivity activity, String src) {
         AnalyticsLogger.logPlacement("rate_dialog_showed", src);
         View view = View.inflate(activity, R.layout.dialog_rate, null);
-        AlertDialog dialog = new f8.b_2(activity)
-                .k(view)
-                .g(new DialogCancelListener(src, 0))
+        AlertDialog dialog = new MaterialAlertDialogBuilder(activity)
+                .setView(view)
+                .setOnCancelListener(new DialogCancelListener(src, 0))
                 .show();
         RatingBar rb_rating = view.findViewById(R.id.rb_rating);
         view.findViewById(R.id.btn_rate)
@@ -90,11 +95,11 @@ public class RateAppManager {
 
     public final void showReviewDialog(BaseActivity activity, String src) {
         AnalyticsLogger.logPlacement("rate_reviewDialog_showed", src);
-        new f8.b_2(activity)
-                .i(R.string.rate_rateApp_action)
-                .b(R.string.review_dialog_msg)
-                .h(android.R.string.ok, new ReviewConfirmListener(this, activity, src))
-                .d(android.R.string.cancel, new DialogClickListener(src, 1))
+        new MaterialAlertDialogBuilder(activity)
+                .setTitle(R.string.rate_rateApp_action)
+                .setMessage(R.string.review_dialog_msg)
+                .setPositiveButton(android.R.string.ok, new ReviewConfirmListener(this, activity, src))
+                .setNegativeButton(android.R.string.cancel, new DialogClickListener(src, 1))
                 .show();
     }
 
@@ -113,23 +118,9 @@ public class RateAppManager {
         if (context == null) {
             context = activity;
         }
-        final com.google.android.play.core.review.b_2 manager = new com.google.android.play.core.review.b_2(new h9.b_2(context));
-        h9.b_2 service = manager.a;
-        f9.f_2 log = h9.b_2.c;
-        log.d("requestInAppReview (%s)", service.b);
-        k9.r_2 request;
-        // The log text treats a null service.a as a missing Play Store app. In that case the
-        // request is built locally instead of going through service.a.
-        if (service.a == null) {
-            log.b("Play Store app is either not installed or not the official version");
-            request = k9.f_2.b(new a9.a_2(-1, 1));
-        } else {
-            k9.n_2 taskSource = new k9.n_2();
-            service.a.b(new h9.a_2(service, taskSource, taskSource), taskSource);
-            request = taskSource.a;
-        }
-        // The listener is attached in both branches, so it runs however the request was produced.
-        request.a(new MultiTaskAction(src, manager, activity));
+        final ReviewManager manager = ReviewManagerFactory.create(context);
+        Task<ReviewInfo> request = manager.requestReviewFlow();
+        request.addOnCompleteListener(new MultiTaskAction(src, manager, activity));
     }
 
     // Starts the activity after logging the call for SafeDK; a null intent is ignored.

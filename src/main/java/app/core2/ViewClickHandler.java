@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 
 import app.callbacks.JunkPermissionCallback;
 import app.callbacks.StoragePermissionCallback;
-import app.common.UpdateManager;
 import app.core.BaseActivity;
 import app.core.BaseFragment;
 import app.paywall.PurchaseFragment;
@@ -22,6 +21,7 @@ import com.galberio.android.hint.HintStatsActivity;
 import com.galberio.android.home.DeepCleanFragment;
 import com.galberio.android.home.JunkFragment;
 import com.galberio.android.purchase.PurchaseActivity;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.fenlavik.android.manager.ui.HomeFragment;
 import com.safedk.android.utils.Logger;
 
@@ -65,9 +65,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 break;
             }
             case 4: {
-                UpdateManager updateManager = (UpdateManager) target;
+                AppUpdateManager updateManager = (AppUpdateManager) target;
                 AnalyticsLogger.logEventWithBundle("main_update_clicked", null);
-                updateManager.startUpdate();
+                updateManager.completeUpdate();
                 break;
             }
             case 5: {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import ii.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cleaner.messenger.FileListAdapter;
 
@@ -34,16 +34,16 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 JunkGroupAdapter junkGroupAdapter = (JunkGroupAdapter) this.first;
                 JunkCategory junkCategory = (JunkCategory) this.second;
-                b0_2.g(junkGroupAdapter, "this$0");
-                b0_2.g(junkCategory, "$junkGroup");
+                Intrinsics.checkNotNullParameter(junkGroupAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(junkCategory, "$junkGroup");
                 junkGroupAdapter.listener.onGroupClick(junkCategory);
                 return;
             case 1:
                 FileListAdapter fileListAdapter = (FileListAdapter) this.first;
                 RecyclerView.ViewHolder fileViewHolder = (FileListAdapter.FileViewHolder) this.second;
                 int holderFlags = FileListAdapter.FileViewHolder.DEFAULT_FLAGS;
-                b0_2.g(fileListAdapter, "this$0");
-                b0_2.g(fileViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(fileListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(fileViewHolder, "this$1");
                 // The position is -1 (RecyclerView.NO_POSITION) when the holder is no longer
                 // bound. It is passed to the listener unchanged.
                 fileListAdapter.listener.onItemClick(fileViewHolder.getBindingAdapterPosition());
@@ -52,8 +52,8 @@ public final class ClickHandler implements View.OnClickListener {
                 PeriodSettings periodSettings = (PeriodSettings) this.first;
                 MaterialButton materialButton = (MaterialButton) this.second;
                 int settingsFlags = PeriodSettings.DEFAULT_FLAGS;
-                b0_2.g(periodSettings, "this$0");
-                b0_2.g(materialButton, "$swThumbs");
+                Intrinsics.checkNotNullParameter(periodSettings, "this$0");
+                Intrinsics.checkNotNullParameter(materialButton, "$swThumbs");
                 // This stores the button's checked state at click time. apply() writes in the
                 // background and does not report failure.
                 PrefsHelper.getPreferences(periodSettings.activity).edit().putBoolean("junkScheduler_thumbs", materialButton.isChecked()).apply();

@@ -10,7 +10,7 @@ import app.core.AppInfo;
 
 import app.callbacks.IgnoredAppsDialogFragment;
 
-import ii.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two screens: kind 0 targets AppsToSelectActivity, and any other kind targets
@@ -31,13 +31,13 @@ public final class AppSelectItemClickListener implements AdapterView.OnItemClick
             case 0: {
                 AppsToSelectActivity activity = (AppsToSelectActivity) target;
                 AppsToSelectActivity instance = AppsToSelectActivity.Companion;
-                b0_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // -1 is Activity.RESULT_OK. It is set on each tap, before the selection is saved.
                 activity.setResult(-1);
                 AppListAdapter adapter = activity.mAppSelectAdapter;
                 AppInfo item;
                 if (adapter == null) {
-                    b0_2.t("mAppSelectAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAppSelectAdapter");
                     throw null;
                 }
                 else {
@@ -48,14 +48,14 @@ public final class AppSelectItemClickListener implements AdapterView.OnItemClick
                 item.selected ^= true;
                 AppDatabase baseWorker = activity.mBaseWorker;
                 if (baseWorker == null) {
-                    b0_2.t("mBaseWorker");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBaseWorker");
                     throw null;
                 }
                 // The toggled item is saved before the list redraws.
                 baseWorker.saveSelection(item);
                 BaseAdapter listAdapter = activity.mAppSelectAdapter;
                 if (listAdapter == null) {
-                    b0_2.t("mAppSelectAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAppSelectAdapter");
                     throw null;
                 }
                 listAdapter.notifyDataSetChanged();
@@ -64,11 +64,11 @@ public final class AppSelectItemClickListener implements AdapterView.OnItemClick
             default: {
                 IgnoredAppsDialogFragment dialogFragment = (IgnoredAppsDialogFragment) target;
                 int defaultIndex = IgnoredAppsDialogFragment.defaultIndex;
-                b0_2.g(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 AppListAdapter adapter = dialogFragment.adapter;
                 AppInfo item;
                 if (adapter == null) {
-                    b0_2.t("mAppSelectAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAppSelectAdapter");
                     throw null;
                 }
                 else {
@@ -79,7 +79,7 @@ public final class AppSelectItemClickListener implements AdapterView.OnItemClick
                 item.setIgnored(item.selected ^= true);
                 BaseAdapter listAdapter = dialogFragment.adapter;
                 if (listAdapter == null) {
-                    b0_2.t("mAppSelectAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAppSelectAdapter");
                     throw null;
                 }
                 listAdapter.notifyDataSetChanged();

@@ -21,7 +21,7 @@ import app.cleaner.PermissionHelper;
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
 import com.galberio.android.home.MainActivity;
 
-import ii.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,16 +50,16 @@ public final class GameBoxShortcutClickListener implements View.OnClickListener 
         Context context = this.activity;
         Bitmap bitmap = this.bitmap;
         AppCompatDialog dialog = this.dialog;
-        b0_2.g(owner, "this$0");
-        b0_2.g(context, "$activity");
-        b0_2.g(bitmap, "$bitmap");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$activity");
+        Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
         // 48 dp becomes pixels for a square icon. The scale below passes false, so no filtering is
         // applied.
         int size = PermissionHelper.dpToPx(iconSize);
         bitmap = Bitmap.createScaledBitmap(bitmap, size, size, false);
-        b0_2.f(bitmap, "createScaledBitmap(bitmap, size, size, false)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createScaledBitmap(bitmap, size, size, false)");
         String string = context.getResources().getString(R.string.title_game_box);
-        b0_2.f(string, "context.resources.getStr\u2026(R.string.title_game_box)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr\u2026(R.string.title_game_box)");
         AnalyticsLogger.logEventWithBundle("gameBox_shortcut_created", null);
         if (Build.VERSION.SDK_INT < 26) {
             // Older launchers take new shortcuts through the install broadcast.
@@ -91,7 +91,7 @@ public final class GameBoxShortcutClickListener implements View.OnClickListener 
                     .addNextIntent(launchIntent)
                     .addNextIntent(i)
                     .getIntents();
-            b0_2.f(intents, "create(context)\n        \u2026                 .intents");
+            Intrinsics.checkNotNullExpressionValue(intents, "create(context)\n        \u2026                 .intents");
             ShortcutManager manager = context.getSystemService(ShortcutManager.class);
             // Without pinning support nothing is created, but the icon is still recycled and the
             // dialog still dismissed.
@@ -106,7 +106,7 @@ public final class GameBoxShortcutClickListener implements View.OnClickListener 
                         if (!hasNext) {
                             break;
                         }
-                        if (b0_2.c(((ShortcutInfo)pinned.next()).getId(), "TC_shortcut_gamebox")) {
+                        if (Intrinsics.areEqual(((ShortcutInfo)pinned.next()).getId(), "TC_shortcut_gamebox")) {
                             pinExists = true;
                             continue;
                         }
@@ -118,7 +118,7 @@ public final class GameBoxShortcutClickListener implements View.OnClickListener 
                             .setIcon(Icon.createWithBitmap(bitmap))
                             .setIntents(intents)
                             .build();
-                    b0_2.f(shortcutIntent, "Builder(context, shortcu\u2026                 .build()");
+                    Intrinsics.checkNotNullExpressionValue(shortcutIntent, "Builder(context, shortcu\u2026                 .build()");
                     // An already pinned shortcut is updated, otherwise the user is asked to pin it.
                     if (pinExists) {
                         var shortcuts = new ArrayList<ShortcutInfo>();
@@ -134,7 +134,7 @@ public final class GameBoxShortcutClickListener implements View.OnClickListener 
         }
         // The bitmap is unusable after recycle(), so nothing below touches it.
         bitmap.recycle();
-        b0_2.e(dialog);
+        Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
     }
 }

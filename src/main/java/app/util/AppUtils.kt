@@ -8,25 +8,18 @@ import android.os.StatFs
 import android.os.storage.StorageManager
 import android.text.TextUtils
 import android.util.Base64
-import ii.d0_2
-import ii.g0_2
-import k9.b_2
+import com.google.android.gms.tasks.OnFailureListener
 import kg.b2_2
 import kg.h1_2
-import ki.c_2
-import ki.d_2
-import ki.k_2
-import ki.l_2
-import ki.s_2
-import sh.e_2
 import app.reflect2.j_2
 import java.io.Closeable
 import java.io.File
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicLong
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 
-class AppUtils() : b_2, j_2 {
+class AppUtils() : OnFailureListener, j_2 {
     constructor(value: Long) : this()
 
     constructor(source: yb.c_2) : this()
@@ -35,45 +28,14 @@ class AppUtils() : b_2, j_2 {
         @JvmField
         val INSTANCE = AppUtils()
 
-        // Capacity -1 accepts only onBufferOverflow 1 and throws IllegalArgumentException for any
-        // other value. Capacity 1 with onBufferOverflow 2 builds the same k_2 as -1. Other
-        // negative capacities reach the last branch unchanged.
+        // onBufferOverflow is BufferOverflow's ordinal plus one: 1 is SUSPEND, 2 DROP_OLDEST.
         @JvmStatic
         fun createChannel(
             capacity: Int = 0,
             onBufferOverflow: Int = 1,
-            onUndeliveredElement: zh.l_2<Any>? = null,
-        ): d_2<Any> =
-            when (capacity) {
-                -2 ->
-                    c_2(
-                        if (onBufferOverflow == 1) d_2.a_2.b else 1,
-                        onBufferOverflow,
-                        onUndeliveredElement,
-                    )
-                -1 -> {
-                    require(onBufferOverflow == 1) {
-                        "CONFLATED capacity cannot be used with non-default onBufferOverflow"
-                    }
-                    k_2(onUndeliveredElement)
-                }
-                0 ->
-                    if (onBufferOverflow == 1) {
-                        s_2<Any>(onUndeliveredElement)
-                    } else {
-                        c_2(1, onBufferOverflow, onUndeliveredElement)
-                    }
-                Int.MAX_VALUE ->
-                    l_2(onUndeliveredElement)
-                1 ->
-                    if (onBufferOverflow == 2) {
-                        k_2(onUndeliveredElement)
-                    } else {
-                        c_2(capacity, onBufferOverflow, onUndeliveredElement)
-                    }
-                else ->
-                    c_2(capacity, onBufferOverflow, onUndeliveredElement)
-            }
+            onUndeliveredElement: ((Any) -> Unit)? = null,
+        ): Channel<Any> =
+            Channel(capacity, BufferOverflow.entries[onBufferOverflow - 1], onUndeliveredElement)
 
         @JvmStatic
         fun getAppContext(): Context? =
@@ -109,14 +71,14 @@ class AppUtils() : b_2, j_2 {
             cause: Throwable?,
         ) {
             // With no earlier error, a close failure propagates. With a cause, the close failure
-            // goes to n4.d_2.f together with the cause and is not thrown.
+            // is added to the cause as suppressed and is not thrown.
             if (cause == null) {
                 closeable.close()
             } else {
                 try {
                     closeable.close()
                 } catch (e2: Throwable) {
-                    n4.d_2.f(cause, e2)
+                    cause.addSuppressed(e2)
                 }
             }
         }
@@ -131,16 +93,7 @@ class AppUtils() : b_2, j_2 {
             if (timeMillis <= 0L) {
                 return
             }
-            suspendCancellableCoroutine { cont ->
-                if (timeMillis < Long.MAX_VALUE) {
-                    val delay: g0_2 =
-                        cont.context[e_2.a_2.c] as? g0_2 ?: d0_2.b
-                    delay.b(
-                        timeMillis,
-                        cont,
-                    )
-                }
-            }
+            kotlinx.coroutines.delay(timeMillis)
         }
 
         @JvmStatic

@@ -10,7 +10,7 @@ import app.settings.PeriodSettings;
 import app.settings.PrefsHelper;
 import com.google.android.material.button.MaterialButton;
 import com.smaato.sdk.image.ui.StaticImageAdContentView;
-import ii.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickListener implements View.OnClickListener {
 
@@ -34,8 +34,8 @@ public final class ClickListener implements View.OnClickListener {
 				{
 					FileListAdapter adapter = (ThumbnailAdapter) target;
 					RecyclerView.ViewHolder holder = (ThumbnailAdapter.ThumbViewHolder) extra;
-					b0_2.g(adapter, "this$0");
-					b0_2.g(holder, "this$1");
+					Intrinsics.checkNotNullParameter(adapter, "this$0");
+					Intrinsics.checkNotNullParameter(holder, "this$1");
 					// The position is passed unchecked and can be RecyclerView.NO_POSITION (-1).
 					adapter.listener.onItemToggled(holder.getAdapterPosition());
 				}
@@ -43,8 +43,8 @@ public final class ClickListener implements View.OnClickListener {
 			case 1:
 				BaseFragment fragment = (PeriodSettings) target;
 				MaterialButton swCache = (MaterialButton) extra;
-				b0_2.g(fragment, "this$0");
-				b0_2.g(swCache, "$swCache");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(swCache, "$swCache");
 				BaseActivity activity = fragment.baseActivity;
 				boolean checked = swCache.isChecked();
 				// apply() writes the preference in the background and reports no failure.

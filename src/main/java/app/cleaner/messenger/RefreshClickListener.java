@@ -9,8 +9,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.galberio.android.messenger_cleaner.ThumbnailsFragment;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import ii.l0_2;
 
 /**
  * Starts the delete dialog flow unless a swipe refresh is already running.
@@ -46,9 +49,9 @@ public final class RefreshClickListener implements View.OnClickListener {
 
             Bundle params = new Bundle();
             params.putInt("Count", fragment.selectedCount);
-            ii.w_2 main = l0_2.a;
-            z8.d_2.i0(fragment, ni.k_2.a,
-                    0, new ShowDelDialogContinuation(fragment, null), 2, null);
+            CoroutineDispatcher main = Dispatchers.getMain();
+            BuildersKt.launch(fragment, main,
+                    CoroutineStart.DEFAULT, new ShowDelDialogContinuation(fragment, null));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.cleaner.messenger;
 import com.galberio.android.messenger_cleaner.ThumbnailsFragment;
 import com.my.target.s8_2;
 import com.my.target.t6_2;
-import ii.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Comparator;
@@ -39,7 +39,7 @@ public final class SortByMode implements Comparator {
 			case 0: {
 				ThumbnailsFragment.ThumbItem first = (ThumbnailsFragment.ThumbItem) o1;
 				// o2 comes first, the reverse of SortByCount mode 0.
-				return b0_2.i(((ThumbnailsFragment.ThumbItem) o2).data.getSize(), first.data.getSize());
+				return Intrinsics.compare(((ThumbnailsFragment.ThumbItem) o2).data.getSize(), first.data.getSize());
 			}
 			case 1:
 				return com.applovin.exoplayer2.j.c_2.c((Integer) o1, (Integer) o2);

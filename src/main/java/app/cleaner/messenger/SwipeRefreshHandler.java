@@ -3,7 +3,7 @@ package app.cleaner.messenger;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.core.ItemSource;
-import ii.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galberio.android.messenger_cleaner.ThumbnailsFragment;
 
@@ -18,12 +18,12 @@ public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshLi
 	@Override
 	public void onItemToggled(int position) {
 		ThumbnailsFragment fragment = this.owner;
-		b0_2.g(fragment, "this$0");
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		SectionedAdapter sectionedAdapter = fragment.mAdapter;
-		// If b0_2.t returns, throw null raises a NullPointerException, so a null adapter never
+		// If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a NullPointerException, so a null adapter never
 		// reaches the checks below.
 		if (sectionedAdapter == null) {
-			b0_2.t("mAdapter");
+			Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
 			throw null;
 		}
 		else if (position >= sectionedAdapter.getItemCount() || position < 0) {
@@ -31,7 +31,7 @@ public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshLi
 		}
 		SectionedAdapter sectionedAdapter2 = fragment.mAdapter;
 		if (sectionedAdapter2 == null) {
-			b0_2.t("mAdapter");
+			Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
 			throw null;
 		}
 		SectionedAdapter.SectionItem sectionItem = sectionedAdapter2.getItem(position);
@@ -59,7 +59,7 @@ public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshLi
 	@Override
 	public void onRefresh() {
 		ThumbnailsFragment fragment = this.owner;
-		b0_2.g(fragment, "this$0");
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		fragment.loadFiles();
 	}
 }

@@ -25,7 +25,7 @@ import com.smaato.sdk.image.ad.ImageAdInteractor;
 import com.smaato.sdk.nativead.NativeAdResponse;
 import com.smaato.sdk.nativead.repository.NativeAdRepository;
 
-import ii.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.pubnative.lite.sdk.viewability.ViewabilityManager;
 
@@ -60,8 +60,8 @@ public final class DispatchRunnable implements Runnable {
                 UninstallActivity uninstallActivity = (UninstallActivity) this.first;
                 View view = (View) this.second;
                 int defaultMode = UninstallActivity.DEFAULT_MODE;
-                b0_2.g(uninstallActivity, "this$0");
-                b0_2.f(view, "header");
+                Intrinsics.checkNotNullParameter(uninstallActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "header");
                 Spinner spinner = (Spinner) view.findViewById(R.id.sp_sort);
                 // The order of these titles fixes the spinner positions: 0 is name, 1 is size and
                 // 2 is usage.

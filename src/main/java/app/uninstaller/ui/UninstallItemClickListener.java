@@ -6,7 +6,7 @@ import android.widget.BaseAdapter;
 
 import com.galberio.android.uninstaller.UninstallActivity;
 
-import ii.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the selection of the tapped app row and keeps the activity's selected count and subtitle
@@ -26,7 +26,7 @@ public final class UninstallItemClickListener implements AdapterView.OnItemClick
         int headerCount = this.headerCount;
         UninstallActivity uninstallActivity = this.activity;
         int defaultMode = UninstallActivity.DEFAULT_MODE;
-        b0_2.g(uninstallActivity, "this$0");
+        Intrinsics.checkNotNullParameter(uninstallActivity, "this$0");
         // List positions include the header rows in front of the adapter items.
         int index = position - headerCount;
         // Header taps give a negative index and are ignored. Positions at or past the adapter's
@@ -34,7 +34,7 @@ public final class UninstallItemClickListener implements AdapterView.OnItemClick
         if (index >= 0) {
             AppUninstallAdapter appUninstallAdapter = uninstallActivity.appAdapter;
             if (appUninstallAdapter == null) {
-                b0_2.t("mAppUninstallAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAppUninstallAdapter");
                 throw null;
             } else if (index < appUninstallAdapter.getCount()) {
                 AppUninstallAdapter appUninstallAdapter2 = uninstallActivity.appAdapter;
@@ -49,11 +49,11 @@ public final class UninstallItemClickListener implements AdapterView.OnItemClick
                         // Redraws the rows so the changed mark shows.
                         baseAdapter.notifyDataSetChanged();
                     } else {
-                        b0_2.t("mAppUninstallAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAppUninstallAdapter");
                         throw null;
                     }
                 } else {
-                    b0_2.t("mAppUninstallAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAppUninstallAdapter");
                     throw null;
                 }
             }

@@ -17,7 +17,7 @@ import app.core.AppInfo;
 import app.junk.ItemComparator;
 import app.junk.JunkComparator;
 
-import ii.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +46,7 @@ public final class UninstallTask implements Runnable {
                 UninstallActivity uninstallActivity = this.activity;
                 int sortMode = this.arg;
                 int defaultMode = UninstallActivity.DEFAULT_MODE;
-                b0_2.g(uninstallActivity, "this$0");
+                Intrinsics.checkNotNullParameter(uninstallActivity, "this$0");
                 // Each run replaces appList with a new ArrayList, so the removals and sorting
                 // below change only this list.
                 uninstallActivity.appList = new ArrayList(AppLister.getInstalledApps(uninstallActivity.app, false));
@@ -111,7 +111,7 @@ public final class UninstallTask implements Runnable {
                 UninstallActivity uninstallActivity2 = this.activity;
                 int appliedMode = this.arg;
                 int modeConstant = UninstallActivity.DEFAULT_MODE;
-                b0_2.g(uninstallActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(uninstallActivity2, "this$0");
                 AppUninstallAdapter appUninstallAdapter = uninstallActivity2.appAdapter;
                 if (appUninstallAdapter != null) {
                     // The mode is set on the adapter before filterApps runs.
@@ -132,15 +132,15 @@ public final class UninstallTask implements Runnable {
                             swipeRefreshLayout.setRefreshing(false);
                             return;
                         } else {
-                            b0_2.t("mSwipeLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("mSwipeLayout");
                             throw null;
                         }
                     } else {
-                        b0_2.t("mListView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mListView");
                         throw null;
                     }
                 } else {
-                    b0_2.t("mAppUninstallAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAppUninstallAdapter");
                     throw null;
                 }
         }
