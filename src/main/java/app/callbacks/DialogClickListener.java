@@ -18,18 +18,20 @@ import app.purchase.PriceItem;
 import app.purchase.PurchaseFlowLauncher;
 
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.BillingFlowParams;
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
 import com.galberio.android.AbApplication;
 import com.galberio.android.home.DeepCleanFragment;
 import com.galberio.android.messenger_cleaner.ThumbnailsFragment;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 import com.my.target.b6_2;
 import com.my.target.e7_2;
 import com.smaato.sdk.core.ui.WatermarkImageButton;
 import com.smaato.sdk.interstitial.InterstitialAdActivity;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import periods.PeriodSettings;
 import settings.DebugPinListener;
@@ -64,7 +66,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0 -> {
                 DeepCleanFragment this$0 = (DeepCleanFragment) target;
                 int i = DeepCleanFragment.UNSET_CODE;
-                Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateRomStats();
             }
 
@@ -72,7 +74,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1 -> {
                 ThumbnailsFragment this$0 = (ThumbnailsFragment) target;
                 ThumbnailsFragment.Companion companion = ThumbnailsFragment.Companion;
-                Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // With nothing selected only a toast shows, while the checks below drop the click
                 // without any message.
                 if (this$0.selectedCount > 0) {
@@ -81,7 +83,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     if (this$0.isAdded() && !this$0.baseActivity.isFinishing()) {
                         SwipeRefreshLayout swipeLayout = this$0.swipeLayout;
                         if (swipeLayout == null) {
-                            Intrinsics.t("mSwipeLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("mSwipeLayout");
                             throw null;
                         }
                         if (!swipeLayout.isRefreshing()) {
@@ -90,10 +92,10 @@ public final class DialogClickListener implements View.OnClickListener {
                             // is cancelled first and at most one stays open.
                             if (dialog != null && dialog.isShowing()) {
                                 Dialog dialog2 = ThumbnailsFragment.dialog;
-                                Intrinsics.e(dialog2);
+                                Intrinsics.checkNotNull(dialog2);
                                 dialog2.cancel();
                             }
-                            f8.b_2 builder = new f8.b_2(this$0.baseActivity);
+                            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this$0.baseActivity);
                             if (this$0.selectedCount != 0) {
                                 View inflate = this$0.getLayoutInflater().inflate(R.layout.dialog_delete_file, null);
                                 // Back presses and outside taps do not dismiss this dialog.
@@ -127,7 +129,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 2 -> {
                 ActivityHost this$0 = (ActivityHost) target;
                 int i = ActivityHost.CLASS_INIT;
-                Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Iterator<PriceItem> iterator = this$0.getPriceList().items.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -137,49 +139,12 @@ public final class DialogClickListener implements View.OnClickListener {
                     // Only the first selected item counts. The loop stops there even when no
                     // SkuDetails are cached for its sku, and then no purchase starts.
                     if (priceItem.selected) {
-                        SkuDetails skuDetails = this$0.billing.skuDetailsMap.get(priceItem.sku);
+                        SkuDetails skuDetails = this$0.app.skuDetailsMap.get(priceItem.sku);
                         if (skuDetails != null) {
-                            ArrayList<SkuDetails> skuList = new ArrayList<>();
-                            skuList.add(skuDetails);
-                            // Validate the SKU list before building the flow params.
-                            if (skuList.isEmpty()) {
-                                throw new IllegalArgumentException("SkuDetails must be provided.");
-                            }
-                            for (int index = 0; index < skuList.size(); index++) {
-                                if (skuList.get(index) == null) {
-                                    throw new IllegalArgumentException("SKU cannot be null.");
-                                }
-                            }
-                            if (skuList.size() > 1) {
-                                SkuDetails first = skuList.get(0);
-                                String type = first.b();
-                                for (int index = 0; index < skuList.size(); index++) {
-                                    SkuDetails other = skuList.get(index);
-                                    if (!type.equals("play_pass_subs") && !other.b().equals("play_pass_subs")
-                                            && !type.equals(other.b())) {
-                                        throw new IllegalArgumentException("SKUs should have the same type.");
-                                    }
-                                }
-                                String packageName = first.c();
-                                for (int index = 0; index < skuList.size(); index++) {
-                                    SkuDetails other = skuList.get(index);
-                                    if (!type.equals("play_pass_subs") && !other.b().equals("play_pass_subs")
-                                            && !packageName.equals(other.c())) {
-                                        throw new IllegalArgumentException("All SKUs must have the same package name.");
-                                    }
-                                }
-                            }
-                            v.d_2 params = new v.d_2();
-                            params.a = !skuList.get(0).c().isEmpty();
-                            params.b = null;
-                            params.d = null;
-                            params.c = null;
-                            params.e = 0;
-                            params.f = skuList;
-                            params.g = false;
+                            BillingFlowParams params = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build();
                             // The launch is handed to PurchaseFlowLauncher through connectBilling
                             // rather than started here.
-                            this$0.billing.connectBilling(new PurchaseFlowLauncher(this$0, params));
+                            this$0.app.connectBilling(new PurchaseFlowLauncher(this$0, params));
                             break;
                         }
                         break;
@@ -191,7 +156,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 3 -> {
                 PopupMenu sizePopupMenu = (PopupMenu) target;
                 int i = PeriodSettings.CLASS_INIT;
-                Intrinsics.g(sizePopupMenu, "$sizePopupMenu");
+                Intrinsics.checkNotNullParameter(sizePopupMenu, "$sizePopupMenu");
                 sizePopupMenu.show();
             }
 
@@ -199,7 +164,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 4 -> {
                 PurchaseFragment this$0 = (PurchaseFragment) target;
                 String tag = PurchaseFragment.TAG;
-                Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // With debug mode already on, the snackbar shows only while the view exists.
                 // Without a view the tap is counted as below.
                 if (AbApplication.debugMode && this$0.getView() != null) {
@@ -229,9 +194,9 @@ public final class DialogClickListener implements View.OnClickListener {
                             editText.requestFocus();
                             // The dialog cannot be cancelled, and OK hands the field and this
                             // fragment to DebugPinListener.
-                            Dialog create = new f8.b_2(this$0.baseActivity).j("Input").k(editText).a(false).h(android.R.string.ok, new DebugPinListener(editText, this$0)).d(android.R.string.cancel, null).create();
+                            Dialog create = new MaterialAlertDialogBuilder(this$0.baseActivity).setTitle("Input").setView(editText).setCancelable(false).setPositiveButton(android.R.string.ok, new DebugPinListener(editText, this$0)).setNegativeButton(android.R.string.cancel, null).create();
                             Window window = create.getWindow();
-                            Intrinsics.e(window);
+                            Intrinsics.checkNotNull(window);
                             window.setSoftInputMode(4);
                             create.show();
                         }

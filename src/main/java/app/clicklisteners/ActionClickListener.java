@@ -20,7 +20,7 @@ import app.cleaner.messenger.ThumbnailAdapter;
 
 import app.purchase.PriceAdapter;
 
-import ii.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scheduler.PeriodSettings;
 import app.scheduler.PrefsHelper;
@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MultimediaCleaner multimediaCleaner = (MultimediaCleaner) first;
                 Integer num = (Integer) second;
                 Context context = multimediaCleaner.context;
-                b0_2.f(num, "type");
+                Intrinsics.checkNotNullExpressionValue(num, "type");
                 int requestCode = MediaTypesActivity.REQUEST_CODE;
                 // The chosen media type goes to MediaTypesActivity as the int extra
                 // "Messengers_preferred_type".
@@ -76,8 +76,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 FileListAdapter fileListAdapter = (ThumbnailAdapter) first;
                 RecyclerView.ViewHolder thumbnailViewHolder = (ThumbnailAdapter.ThumbnailViewHolder) second;
                 int defaultOffset = ThumbnailAdapter.ThumbnailViewHolder.defaultOffset;
-                b0_2.g(fileListAdapter, "this$0");
-                b0_2.g(thumbnailViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(fileListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(thumbnailViewHolder, "this$1");
                 // getAdapterPosition returns RecyclerView.NO_POSITION (-1) while the holder has no
                 // position, and that value is passed on as is.
                 fileListAdapter.source.onItemClick(thumbnailViewHolder.getAdapterPosition());
@@ -85,9 +85,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 PriceAdapter priceAdapter = (PriceAdapter) first;
                 RecyclerView.ViewHolder priceViewHolder = (PriceAdapter.PriceViewHolder) second;
-                int viewType = PriceAdapter.PriceViewHolder.viewType;
-                b0_2.g(priceAdapter, "this$0");
-                b0_2.g(priceViewHolder, "this$1");
+                int viewType = PriceAdapter.viewType;
+                Intrinsics.checkNotNullParameter(priceAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(priceViewHolder, "this$1");
                 // With 4 items and a click on position 2, only items[2] ends up selected. A
                 // position of -1 matches no row, so every row is deselected.
                 int adapterPosition = priceViewHolder.getAdapterPosition();
@@ -107,8 +107,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 PeriodSettings periodSettings = (PeriodSettings) first;
                 MaterialButton materialButton = (MaterialButton) second;
                 int screenId = PeriodSettings.SCREEN_ID;
-                b0_2.g(periodSettings, "this$0");
-                b0_2.g(materialButton, "$swNotify");
+                Intrinsics.checkNotNullParameter(periodSettings, "this$0");
+                Intrinsics.checkNotNullParameter(materialButton, "$swNotify");
                 // The stored preference and the analytics event both follow the state after the
                 // toggle.
                 boolean isChecked = materialButton.isChecked();

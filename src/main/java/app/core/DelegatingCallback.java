@@ -12,12 +12,15 @@ import android.widget.ListView;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.widget.SearchView;
 
-import billing.BillingManager;
 
 import campaigns.CampaignCache;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
+import callbacks.DebugState;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.galberio.android.ConfigManager;
 import com.galberio.android.uninstaller.UninstallActivity;
@@ -80,8 +83,6 @@ import player.PlayerApi;
 import player.PlayerImpl;
 import player.PlayerState;
 
-import purchase.PurchaseResponse;
-
 import reporting.DeferredAnalytics;
 
 import results.EmptyValue;
@@ -108,7 +109,7 @@ public final class DelegatingCallback implements ConfigManager.ResultCallback,
         SuccessContinuation,
         s2_2.b_2, b2_2.a_2, com.my.target.k_2.b_2, y3_2.b_2,
         Predicate, Function1, NullableSupplier, Action1,
-        SimpleTimer.Listener {
+        SimpleTimer.Listener, ConsumeResponseListener {
     public final int kind;
     public final Object target;
 
@@ -141,15 +142,15 @@ public final class DelegatingCallback implements ConfigManager.ResultCallback,
         }
     }
 
-    public void onResult(PurchaseResponse response, String token) {
+    public void onConsumeResponse(BillingResult response, String token) {
         Purchase purchase = (Purchase) this.target;
         // The response is logged together with the purchase's orderId.
-        AppLog.log(BillingManager.TAG,
-                f_2.h("prodId=").append(purchase.c.optString("orderId")).append(" responseCode=")
-                        .append(response).toString());
+        AppLog.log(DebugState.TAG,
+                f_2.h("prodId=").append(purchase.getOrderId()).append(" responseCode=")
+                        .append(response.getResponseCode()).toString());
         // The result is posted through runOnUiThread, so PurchaseResultTask runs on the activity's
-        // UI thread whichever thread delivers onResult.
-        BillingManager.activity.runOnUiThread(new PurchaseResultTask(response, purchase, 1));
+        // UI thread whichever thread delivers onConsumeResponse.
+        DebugState.INSTANCE.getActivity().runOnUiThread(new PurchaseResultTask(response, purchase, 1));
     }
 
     public void onDisplayChanged(Display display) {
@@ -211,7 +212,7 @@ public final class DelegatingCallback implements ConfigManager.ResultCallback,
         UninstallActivity activity = (UninstallActivity) this.target;
         ListView listView = activity.mListView;
         if (listView == null) {
-            NullChecks.throwUninitialized("mListView");
+            Intrinsics.throwUninitializedPropertyAccessException("mListView");
             // If throwUninitialized returns, throw null raises NullPointerException, so updateList
             // is never reached with a null list.
             throw null;
@@ -226,7 +227,7 @@ public final class DelegatingCallback implements ConfigManager.ResultCallback,
         PeriodSettings settings = (PeriodSettings) this.target;
         MaterialButton periodButton = settings.mBtPeriod;
         if (periodButton == null) {
-            NullChecks.throwUninitialized("mBtPeriod");
+            Intrinsics.throwUninitializedPropertyAccessException("mBtPeriod");
             // Same guard as above: the button is never touched while unset.
             throw null;
         }

@@ -23,10 +23,10 @@ class PriceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     {
         private val TAG = "AB-" + PriceAdapter::class.java.simpleName
 
-        private const val viewType = 0
+        const val viewType = 0
     }
 
-    private val items = ArrayList<PriceItem>()
+    @JvmField val items = ArrayList<PriceItem>()
 
     private lateinit var context: Context
 

@@ -1,7 +1,7 @@
 package app.purchase
 
-import app.billing.tasks.ProductQuery
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.SkuDetailsParams
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R
 import com.galberio.android.AbApplication
 
@@ -10,7 +10,7 @@ class ProductQueryListener(private val owner: ActivityHost) : AbApplication.Bill
     override fun onReady(client: BillingClient)
     {
         // Nothing is queried when the host is detached or its activity is finishing.
-        if (owner.isAdded && !owner.baseActivity.isFinishing)
+        if (owner.isAdded && !owner.activity.isFinishing)
         {
             // Para productos de tipo IN_APP
 
@@ -27,9 +27,7 @@ class ProductQueryListener(private val owner: ActivityHost) : AbApplication.Bill
 
             // Consultar productos IN_APP
 
-            val InAppQuery = ProductQuery()
-            InAppQuery.type = "inapp"
-            InAppQuery.skus = inAppIdList
+            val InAppQuery = SkuDetailsParams.newBuilder().setType("inapp").setSkusList(inAppIdList).build()
 
             // Each product type needs its own query, so in-app and subscription IDs are sent
             // separately.
@@ -37,9 +35,7 @@ class ProductQueryListener(private val owner: ActivityHost) : AbApplication.Bill
 
             // Consultar productos SUBSCRIPTION
 
-            val subscriptionQuery = ProductQuery()
-            subscriptionQuery.type = "subs"
-            subscriptionQuery.skus = subscriptionIdList
+            val subscriptionQuery = SkuDetailsParams.newBuilder().setType("subs").setSkusList(subscriptionIdList).build()
 
             ActivityHost.queryProducts(owner, client, subscriptionQuery)
         }
@@ -49,7 +45,7 @@ class ProductQueryListener(private val owner: ActivityHost) : AbApplication.Bill
     {
         // runOnUiThread runs the block at once on the UI thread and otherwise posts it. From
         // another thread, finish() can therefore run before the toast and dismissWait.
-        owner.baseActivity.apply {
+        owner.activity.apply {
             runOnUiThread {
                 owner.dismissWait()
                 toast(R.string.errorPurchase)

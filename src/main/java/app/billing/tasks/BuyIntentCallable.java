@@ -20,7 +20,7 @@ public final class BuyIntentCallable implements Callable {
            com.android.billingclient.api.b_2 client = this.billingClient;
            SkuDetails details = this.skuDetails;
            String skuType = this.type;
-           return client.g.zzf(3, client.f.getPackageName(), details.a(), skuType, null);
+           return client.g.zzf(3, client.f.getPackageName(), details.getSku(), skuType, null);
         }
 
         public BuyIntentCallable(com.android.billingclient.api.b_2 client, SkuDetails details, String skuType) {

@@ -7,8 +7,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import abt.ExperimentException;
 
-import app.billing.tasks.BillingError;
-import billing.ListResultListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import app.clicklisteners.MultiCallbackListener;
 
@@ -80,7 +80,7 @@ import metrics.DroppedEvent;
 import nativecomponent.NativeComponent;
 import nativecomponent.NativeComponentProxy;
 
-import nullchecks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -103,7 +103,7 @@ import upload.ResponseParser;
 import upload.UploadResponse;
 
 // Shared callback implementation; the variant in c selects the behaviour, d holds the captured object.
-public final class b_2 implements Interpolator, SwipeRefreshLayout.OnRefreshListener, ListResultListener, p_2.a_2,
+public final class b_2 implements Interpolator, SwipeRefreshLayout.OnRefreshListener, SkuDetailsResponseListener, p_2.a_2,
         s_2.a_2, SyncGuard.GuardedBlock, EventDatabase.QueryFunction, DeferredValue.Handler, ThrowingFunction,
         StreamSource, Continuation, u0_2.a_2, m0_2.a_2, Predicate, Action0 {
 
@@ -279,15 +279,15 @@ public final class b_2 implements Interpolator, SwipeRefreshLayout.OnRefreshList
     }
 
     @Override
-    public final void updateListOnUi(BillingError error, List list) {
+    public final void onSkuDetailsResponse(BillingResult error, List list) {
         ActivityHost host = (ActivityHost) d;
         int index = ActivityHost.DEFAULT_SECTION;
-        NullChecks.requireParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // Nothing happens once the host is detached or its activity is finishing. Otherwise the
         // list is posted to the UI thread only for response code 0 with a non-null list; errors
         // are dropped silently.
         if (host.isAdded() && !host.activity.isFinishing()) {
-            int responseCode = error.responseCode;
+            int responseCode = error.getResponseCode();
             if (responseCode == 0 && list != null) {
                 host.activity.runOnUiThread(new androidx.browser.trusted.d_2(list, host, 4));
             }
@@ -314,13 +314,13 @@ public final class b_2 implements Interpolator, SwipeRefreshLayout.OnRefreshList
             case 1:
                 IgnoredAppsActivity activity = (IgnoredAppsActivity) d;
                 int flag = IgnoredAppsActivity.DEFAULT_FLAG;
-                NullChecks.requireParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.reloadApps();
                 break;
             default:
                 UninstallActivity activity1 = (UninstallActivity) d;
                 int defaultMode = UninstallActivity.DEFAULT_MODE;
-                NullChecks.requireParameter(activity1, "this$0");
+                Intrinsics.checkNotNullParameter(activity1, "this$0");
                 activity1.reloadApps(activity1.loadMode);
                 break;
         }

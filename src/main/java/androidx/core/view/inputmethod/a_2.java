@@ -28,6 +28,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.my.target.a0_2;
 import com.my.target.j2_2;
@@ -56,7 +57,7 @@ import f6.h_2;
 
 import fb.m0_2;
 
-import ii.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -81,8 +82,8 @@ import u5.c_2;
 
 import app.core.BaseActivity;
 
-import app.billing.tasks.b_2;
-import app.billing.tasks.e_2;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
 
 import y5.p_2;
 
@@ -92,7 +93,7 @@ import y5.p_2;
  * switch on kind take their non-default branch only for the listed kind values and fall to default
  * for every other value.
  */
-public final class a_2 implements InputConnectionCompat.OnCommitContentListener, b_2, JsonCallback, i_2.a_2, m_2.b_2.a_2, OnSuccessListener, z5.b_2.a_2, p_2.b_2, r7.p_2.a_2, r7.g_2, h_2.a_2, kb.a_2.a_3, Continuation, OnCompleteListener, a0_2.e_2.a_2, v6_2.a_2, k_2.b_2, p0_2.a_2, Function1, Action0, Action1 {
+public final class a_2 implements InputConnectionCompat.OnCommitContentListener, AcknowledgePurchaseResponseListener, JsonCallback, i_2.a_2, m_2.b_2.a_2, OnSuccessListener, z5.b_2.a_2, p_2.b_2, r7.p_2.a_2, r7.g_2, h_2.a_2, kb.a_2.a_3, Continuation, OnCompleteListener, a0_2.e_2.a_2, v6_2.a_2, k_2.b_2, p0_2.a_2, Function1, Action0, Action1 {
     public final int kind;
     public final Object target;
 
@@ -102,12 +103,12 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
     }
 
     @Override
-    public void a(e_2 error) {
+    public void onAcknowledgePurchaseResponse(BillingResult error) {
         AbApplication abApplication = (AbApplication) this.target;
         AbApplication.Companion companion = AbApplication.Companion;
-        b0_2.g(abApplication, "this$0");
+        Intrinsics.checkNotNullParameter(abApplication, "this$0");
         // Only code 0 marks the subscription and logs the event. Any other code does nothing here.
-        if (error.a == 0) {
+        if (error.getResponseCode() == 0) {
             abApplication.markSubscribed();
             AnalyticsLogger.logEventWithBundle("subscribe_noAds_subscribed", null);
             Activity activity = abApplication.lastConfig;
@@ -115,12 +116,12 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             // finishing. If there is none, the subscription is still marked.
             if (activity != null && !activity.isFinishing()) {
                 BaseActivity baseActivity = abApplication.lastConfig;
-                b0_2.e(baseActivity);
+                Intrinsics.checkNotNull(baseActivity);
                 if (!baseActivity.isFinishing()) {
-                    baseActivity.dialog = new f8.b_2(baseActivity).a(false)
-                            .j(baseActivity.getString(com.app.booster.cleaner.batterysaver.boost.cleanmaster.R.string.subscribe_paymentPassed_title))
-                            .c(baseActivity.getString(com.app.booster.cleaner.batterysaver.boost.cleanmaster.R.string.subscribe_paymentPassed_msg))
-                            .h(android.R.string.ok, new ui.DialogButtonListener(baseActivity, 0)).show();
+                    baseActivity.dialog = new MaterialAlertDialogBuilder(baseActivity).setCancelable(false)
+                            .setTitle(baseActivity.getString(com.app.booster.cleaner.batterysaver.boost.cleanmaster.R.string.subscribe_paymentPassed_title))
+                            .setMessage(baseActivity.getString(com.app.booster.cleaner.batterysaver.boost.cleanmaster.R.string.subscribe_paymentPassed_msg))
+                            .setPositiveButton(android.R.string.ok, new ui.DialogButtonListener(baseActivity, 0)).show();
                 }
             }
         }

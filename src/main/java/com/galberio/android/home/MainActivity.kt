@@ -34,6 +34,8 @@ import com.galberio.android.purchase.PurchaseActivity
 import com.galberio.android.scheduler.SchedulerActivity
 import com.fenlavik.android.manager.ui.DebuggerActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.safedk.android.utils.Logger
 
 import callbacks.ActivityCallback
@@ -539,7 +541,7 @@ class MainActivity : BaseActivity(), ActivityCallback {
                     }
 
                     R.id.menu_consumeAll -> {
-                        DebugState.app!!.consumeAll(ConsumeAllRequest())
+                        DebugState.app!!.connectBilling(ConsumeAllRequest())
                     }
 
                     R.id.menu_notice_boost -> {
@@ -617,20 +619,11 @@ class MainActivity : BaseActivity(), ActivityCallback {
                         0L
                     )) >= ConfigManager.get().NOT_DISTURB_UPDATE_DURATION
                 ) {
-                    // Lazy creation under the class lock, so concurrent callers build the shared
-                    // holder only once.
-                    val updateManagerHolder = synchronized(z8.d_2::class.java) {
-                        if (z8.d_2.a == null) {
-                            val appContext: Context? = applicationContext
-                            z8.d_2.a = z8.e_2(z8.j_2(appContext ?: this))
-                        }
-                        z8.d_2.a
-                    }
-                    val appUpdateManager = updateManagerHolder.a.zza() as z8.b_2
+                    val appUpdateManager = AppUpdateManagerFactory.create(this)
 
-                    val appUpdateInfoTask = appUpdateManager.d()
+                    val appUpdateInfoTask = appUpdateManager.appUpdateInfo
                     val successMain = StorageCallback(this, appUpdateManager, appUpdateInfoTask, 0)
-                    appUpdateInfoTask.b(k9.e_2.a, successMain)
+                    appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successMain)
                 }
 
                 val appOpenPlacement = AdPlacementRegistry.getInstance().appOpenAdsOpening
