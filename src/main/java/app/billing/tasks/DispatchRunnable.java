@@ -1,7 +1,10 @@
 package app.billing.tasks;
 
-import app.tasks.PendingTask;
-import app.tasks.SuccessListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
 import app.tasks.SuccessListenerHolder;
 import app.util.CallbackRelay;
 import app.util.QueuedCall;
@@ -28,7 +31,7 @@ public final class DispatchRunnable implements Runnable {
          * The result goes into first and the holder into second, which is what the default branch
          * casts them to.
          */
-        public DispatchRunnable(SuccessListenerHolder productDetailsResponseListener, PendingTask productDetailsResult) {
+        public DispatchRunnable(SuccessListenerHolder productDetailsResponseListener, Task productDetailsResult) {
            this.kind = 2;
            this.second =  productDetailsResponseListener;
            this.first =  productDetailsResult;
@@ -39,8 +42,8 @@ public final class DispatchRunnable implements Runnable {
             switch (kind){
                 case 0:
                     com.android.billingclient.api.b_2 client = (com.android.billingclient.api.b_2) this.first;
-                    final BillingError error = (BillingError) this.second;
-                    ((androidx.activity.result.b_2)((PurchasesReceiver)client.d.e).listener).b(error,null);
+                    final BillingResult error = (BillingResult) this.second;
+                    ((PurchasesUpdatedListener)((PurchasesReceiver)client.d.e).listener).onPurchasesUpdated(error,null);
                     break;
                 case 1:
                     CallbackRelay relay = (CallbackRelay) this.first;
@@ -53,10 +56,10 @@ public final class DispatchRunnable implements Runnable {
                     // elsewhere is not called afterwards. The callback also runs while the lock is
                     // held. With no listener, the result is dropped.
                     synchronized (((SuccessListenerHolder) this.second).lock) {
-                        SuccessListener listener = ((SuccessListenerHolder) this.second).listener;
+                        OnSuccessListener listener = ((SuccessListenerHolder) this.second).listener;
 
                         if (listener != null) {
-                            listener.onSuccess(((PendingTask) this.first).getResult());
+                            listener.onSuccess(((Task) this.first).getResult());
                         }
                     }
                     break;
