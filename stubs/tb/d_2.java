@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Firebase Remote Config internal (the fetch-throttled exception), not served under this name by any registry: only the members this project calls.
+// Stand-in for Firebase Remote Config's fetch-throttled exception (R8-renamed; firebase-config is not served).
 package tb;
 
 public class d_2 extends Exception {

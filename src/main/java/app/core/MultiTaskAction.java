@@ -9,6 +9,7 @@ import app.core2.AnalyticsLogger;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import com.my.target.b2_2;
 import com.my.target.common.models.ImageData;
 
@@ -45,7 +46,7 @@ public final class MultiTaskAction implements OnCompleteListener,
     public final void onComplete(Task task) {
 
         String source = (String) this.first;
-        com.google.android.play.core.review.b_2 reviewManager = (com.google.android.play.core.review.b_2) this.second;
+        ReviewManager reviewManager = (ReviewManager) this.second;
         AppCompatActivity activity = (AppCompatActivity) this.third;
         // On failure the flow stops after logging, so the review flow is launched only with a
         // successful ReviewInfo.
@@ -57,7 +58,7 @@ public final class MultiTaskAction implements OnCompleteListener,
         // The time is taken just before launching the flow and handed to the callback with the
         // source.
         long currentTimeMillis = System.currentTimeMillis();
-        reviewManager.a(activity, (ReviewInfo) task.getResult()).a(new ReviewFlowCallback(source, currentTimeMillis));
+        reviewManager.launchReviewFlow(activity, (ReviewInfo) task.getResult()).addOnCompleteListener(new ReviewFlowCallback(source, currentTimeMillis));
     }
 
     @Override

@@ -7,8 +7,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import abt.ExperimentException;
 
-import app.billing.tasks.BillingError;
-import billing.ListResultListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import app.clicklisteners.MultiCallbackListener;
 
@@ -103,7 +103,7 @@ import upload.ResponseParser;
 import upload.UploadResponse;
 
 // Shared callback implementation; the variant in c selects the behaviour, d holds the captured object.
-public final class b_2 implements Interpolator, SwipeRefreshLayout.OnRefreshListener, ListResultListener, p_2.a_2,
+public final class b_2 implements Interpolator, SwipeRefreshLayout.OnRefreshListener, SkuDetailsResponseListener, p_2.a_2,
         s_2.a_2, SyncGuard.GuardedBlock, EventDatabase.QueryFunction, DeferredValue.Handler, ThrowingFunction,
         StreamSource, Continuation, u0_2.a_2, m0_2.a_2, Predicate, Action0 {
 
@@ -279,7 +279,7 @@ public final class b_2 implements Interpolator, SwipeRefreshLayout.OnRefreshList
     }
 
     @Override
-    public final void updateListOnUi(BillingError error, List list) {
+    public final void onSkuDetailsResponse(BillingResult error, List list) {
         ActivityHost host = (ActivityHost) d;
         int index = ActivityHost.DEFAULT_SECTION;
         Intrinsics.checkNotNullParameter(host, "this$0");
@@ -287,7 +287,7 @@ public final class b_2 implements Interpolator, SwipeRefreshLayout.OnRefreshList
         // list is posted to the UI thread only for response code 0 with a non-null list; errors
         // are dropped silently.
         if (host.isAdded() && !host.activity.isFinishing()) {
-            int responseCode = error.responseCode;
+            int responseCode = error.getResponseCode();
             if (responseCode == 0 && list != null) {
                 host.activity.runOnUiThread(new androidx.browser.trusted.d_2(list, host, 4));
             }
