@@ -126,7 +126,7 @@ class BoostingFragment : BaseFragment(), CoroutineScope {
         // This is reset before the IO lookup so a stale size is never read. The awaited result is
         // the first of the three finish signals.
         boostSize = 0L
-        val boostSizeDeferred = async(Dispatchers.IO) { app.boostManager().boostSize() }
+        val boostSizeDeferred = async(Dispatchers.IO) { app.ramManager.killBackgroundApps() }
 
         launch(Dispatchers.Main) {
             boostSize = boostSizeDeferred.await()
@@ -135,7 +135,7 @@ class BoostingFragment : BaseFragment(), CoroutineScope {
 
         // init iconfall
         mIfv.setCallback(object : FinishCallback {
-            override fun onJobDone() {
+            override fun onFinished() {
                 launch(Dispatchers.Main) { whenBoostPartFinished() }
             }
         })
@@ -182,7 +182,7 @@ class BoostingFragment : BaseFragment(), CoroutineScope {
         ++jobsDone
         if (jobsDone >= 3) {
             mPbSearch.progress = 100
-            finishCallback?.onJobDone()
+            finishCallback?.onFinished()
         }
     }
 

@@ -1,6 +1,6 @@
 package app.boosting
 
-import ads.controller.AdController.AdSize
+import ads.AdController.AdSize
 import ads.manager.AdManager
 import android.app.Activity
 import android.content.Intent
@@ -8,9 +8,9 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import app.core2.AnalyticsLogger
-import app.intents.IntentUtils
+import intents.IntentUtils
 import app.junk.JunkFoundFragment
-import app.purchase.PurchaseFragment
+import settings.PurchaseFragment
 import com.galberio.android.boosting.SilentBoostingActivity
 import com.galberio.android.hint.HintWriteSettingsActivity
 import com.fenlavik.android.manager.ui.HomeFragment
@@ -42,17 +42,17 @@ class ClickDispatcher(
                 (target as HintWriteSettingsActivity).finish()
 
             3 ->
-                (target as JunkFoundFragment).cleanListener?.onClean()
+                (target as JunkFoundFragment).cleanListener?.onFinished()
 
             4 -> {
                 val fragment = target as PurchaseFragment
                 AnalyticsLogger.logEventWithBundle("settings_privacy_clicked", null)
-                val intent = IntentUtils.buildIntent(
+                val intent = IntentUtils.createViewIntent(
                     "https://docs.google.com/document/d/" +
                         "PRIVACY_POLICY_DOCUMENT_ID"
                 )
                 // When this check fails, the click only records the analytics event.
-                if (fragment.baseActivity.canResolve(intent)) {
+                if (fragment.baseActivity.hasSuitableApp(intent)) {
                     startFragmentActivity(fragment, intent)
                 }
             }

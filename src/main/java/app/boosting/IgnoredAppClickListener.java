@@ -22,21 +22,20 @@ public final class IgnoredAppClickListener implements AdapterView.OnItemClickLis
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         IgnoredAppsActivity ignoredAppsActivity = this.activity;
-        int classInit = IgnoredAppsActivity.classInit;
         b0_2.g(ignoredAppsActivity, "this$0");
         // Marks the activity result as OK on every tap, so the caller sees a result even if the
         // net change is nothing.
         ignoredAppsActivity.setResult(-1);
-        AppListAdapter appListAdapter = ignoredAppsActivity.appSelectAdapter;
+        AppListAdapter appListAdapter = ignoredAppsActivity.adapter;
         // An unset adapter ends the click with an exception instead of toggling anything.
         if (appListAdapter == null) {
             b0_2.t("mAppSelectAdapter");
             throw null;
         }
-        AppInfo appInfo = appListAdapter.apps.get(position);
+        AppInfo appInfo = appListAdapter.getData().get(position);
         // Toggle the flag and pass the new value on
         appInfo.setIgnored(appInfo.loaded ^= true);
-        BaseAdapter baseAdapter = ignoredAppsActivity.appSelectAdapter;
+        BaseAdapter baseAdapter = ignoredAppsActivity.adapter;
         if (baseAdapter == null) {
             b0_2.t("mAppSelectAdapter");
             throw null;

@@ -18,7 +18,7 @@ class ProgressUpdateListener(private val target: Any, private val kind: Int) : V
 
             else -> {
                 val view = target as IconCircularProgressView
-                view.progress = animator.animatedValue as Float?
+                view.progress = animator.animatedValue as Float
                 view.invalidate()
             }
         }

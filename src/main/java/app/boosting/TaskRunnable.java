@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.galberio.android.ConfigManager;
 import com.galberio.android.boosting.SilentBoostingActivity;
 import com.galberio.android.game.AppsToSelectActivity;
@@ -82,17 +83,16 @@ public final class TaskRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 SilentBoostingActivity silentBoostingActivity = (SilentBoostingActivity) this.target;
-                int silentInit = SilentBoostingActivity.classInit;
                 b0_2.g(silentBoostingActivity, "this$0");
                 long currentTimeMillis = System.currentTimeMillis();
-                if (!silentBoostingActivity.app.isAdFree()) {
+                if (!silentBoostingActivity.app.isPremium()) {
                     // Polls every 500 ms for a loaded interstitial, up to the configured wait.
                     // Ad-free users skip the wait. This sleeps, so it must run off the UI thread.
                     while (!AdManager.INSTANCE.isAdTypeLoaded(AdController.AdType.INTERSTITIAL) && System.currentTimeMillis() - currentTimeMillis < ConfigManager.get().waitingAdOnSilentBoostingDuration) {
                         SystemClock.sleep(500);
                     }
                 }
-                silentBoostingActivity.freedMemory = silentBoostingActivity.app.getRamBooster().killBackgroundApps();
+                silentBoostingActivity.setFreedBytes(silentBoostingActivity.app.ramManager.killBackgroundApps());
                 // If less than 1 s has passed, it sleeps a full second more, so the whole run
                 // takes at least 1 s.
                 if (System.currentTimeMillis() - currentTimeMillis < 1000) {
@@ -103,7 +103,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 1:
                 AppsToSelectActivity appsToSelectActivity = (AppsToSelectActivity) this.target;
-                AppsToSelectActivity appsCompanion = AppsToSelectActivity.Companion;
                 b0_2.g(appsToSelectActivity, "this$0");
                 ListView listView = appsToSelectActivity.listView;
                 // A missing list or refresh view ends with an exception.
@@ -123,20 +122,18 @@ public final class TaskRunnable implements Runnable {
                 }
             case 2:
                 HintStatsActivity hintStatsActivity = (HintStatsActivity) this.target;
-                int hintInit = HintStatsActivity.classInit;
                 b0_2.g(hintStatsActivity, "this$0");
                 // A finishing activity gets no dialog.
                 if (!hintStatsActivity.isFinishing()) {
                     View inflate = hintStatsActivity.getLayoutInflater().inflate(R.layout.dialog_hint_stats, null);
                     inflate.findViewById(R.id.bt_ok).setOnClickListener(new ViewClickHandler(hintStatsActivity, 1));
                     inflate.findViewById(R.id.bt_cancel).setOnClickListener(new androidx.navigation.b_2(hintStatsActivity, 1));
-                    hintStatsActivity.statsDialog = new f8.b_2(hintStatsActivity).k(inflate).g(new DialogCancelListener(hintStatsActivity, 1)).show();
+                    hintStatsActivity.dialog3 = new MaterialAlertDialogBuilder(hintStatsActivity).setView(inflate).setOnCancelListener(new DialogCancelListener(hintStatsActivity, 1)).show();
                     return;
                 }
                 return;
             case 3:
                 JunkFragment junkFragment = (JunkFragment) this.target;
-                int junkInit = JunkFragment.classInit;
                 b0_2.g(junkFragment, "this$0");
                 // Skipped when the fragment is detached, since getString needs an attached
                 // fragment.
@@ -155,8 +152,8 @@ public final class TaskRunnable implements Runnable {
                                 // Shows used storage and then total storage, where used is total
                                 // minus available. For example, 64 GB total with 16 GB free gives
                                 // 48 GB, then 64 GB.
-                                textView.setText(junkFragment.getString(R.string.msg_oneOfOtherStr, new Object[]{Formatter.formatShortFileSize(junkFragment.context, totalStorage - AppUtils.getAvailableStorage()), Formatter.formatShortFileSize(junkFragment.context, totalStorage)}));
-                                junkFragment.app.getNotifHelper().refresh(false, true);
+                                textView.setText(junkFragment.getString(R.string.msg_oneOfOtherStr, new Object[]{Formatter.formatShortFileSize(junkFragment.getContext(), totalStorage - AppUtils.getAvailableStorage()), Formatter.formatShortFileSize(junkFragment.getContext(), totalStorage)}));
+                                junkFragment.app.notifHelper.notifyIfNeeded(false, true);
                                 return;
                             }
                             b0_2.t("tvCurrState");
@@ -171,7 +168,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 4:
                 JunkFoundFragment junkFoundFragment = (JunkFoundFragment) this.target;
-                JunkFoundFragment junkFoundCompanion = JunkFoundFragment.Companion;
                 b0_2.g(junkFoundFragment, "this$0");
                 junkFoundFragment.recalculateTotals();
                 junkFoundFragment.updateTotalsView();

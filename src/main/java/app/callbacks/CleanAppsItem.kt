@@ -17,10 +17,10 @@ class CleanAppsItem(private val context: Context) : JunkCategory {
     /**
      * -1 marks that calc has not run. The same value is returned until it has.
      */
-    private var size = (-1).toLong()
-    private val items = ArrayList<JunkIcon>()
+    override var size = (-1).toLong()
+    override val items = ArrayList<JunkIcon>()
 
-    private val color: Int = ContextCompat.getColor(context, R.color.pink_500)
+    override val color: Int = ContextCompat.getColor(context, R.color.pink_500)
     private var titleRes = R.string.junk_appMngr_statsOn_title
     private var descriptionRes = R.string.junk_appMngr_statsOn_info
 
@@ -39,18 +39,12 @@ class CleanAppsItem(private val context: Context) : JunkCategory {
      */
     private val minCount = 5
 
-    override fun getItems() = super.getItems()
-
-    override fun getSize() = size
-
-    override fun getSizeText() = size.toString()
-
-    override fun getColor() = color
+    override val sizeText get() = size.toString()
 
     override suspend fun calc() {
         withContext(Dispatchers.IO) {
             val allApps = AppLister.getInstalledApps(
-                    AbApplication(), true)
+                    AbApplication.getInstance(), true)
             // The removals work on a copy, so allApps keeps every installed app.
             val cleanableApps = ArrayList(allApps)
             AppLister.removeSystemApps(cleanableApps)

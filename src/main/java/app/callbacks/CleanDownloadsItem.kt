@@ -17,8 +17,8 @@ class CleanDownloadsItem(private val context: Context) : JunkCategory {
      * -1 means not calculated. It stays so when there is no downloads path, and getSizeText then
      * formats -1.
      */
-    private var size = (-1).toLong()
-    private val items = ArrayList<JunkIcon>()
+    override var size = (-1).toLong()
+    override val items = ArrayList<JunkIcon>()
 
     override val title: String
         get() = context.getString(R.string.junk_moreDownloads_title)
@@ -26,16 +26,12 @@ class CleanDownloadsItem(private val context: Context) : JunkCategory {
     override val description: String
         get() = context.getString(R.string.junk_moreDownloads_info)
 
-    override fun getItems() = super.getItems()
-
-    override fun getSize() = size
-
-    override fun getSizeText() = Formatter.formatShortFileSize(context, size)
+    override val sizeText get() = Formatter.formatShortFileSize(context, size)
 
     /**
      * The color is looked up on every call, not cached.
      */
-    override fun getColor() = ContextCompat.getColor(context, R.color.gray_400)
+    override val color get() = ContextCompat.getColor(context, R.color.gray_400)
 
     override suspend fun calc() {
         withContext(Dispatchers.IO) {
@@ -43,7 +39,7 @@ class CleanDownloadsItem(private val context: Context) : JunkCategory {
             val downloadsPath = PermissionHelper.getDownloadsPath() ?: return@withContext
             val limInfo = MessengerLimInfo(context,
                     context.applicationInfo, arrayOf(File(downloadsPath)))
-            limInfo.maxFiles = Int.MAX_VALUE
+            limInfo.scanWithFlags(Int.MAX_VALUE)
             size = limInfo.totalSize
         }
     }

@@ -17,23 +17,17 @@ import kotlinx.coroutines.withContext
 
 class CleanLargeItem(private val context: Context) : JunkCategory {
 
-    private var size = (-1).toLong()
-    private val items = ArrayList<JunkIcon>()
+    override var size = (-1).toLong()
+    override val items = ArrayList<JunkIcon>()
 
     /**
      * Title and description are resolved once at construction, not on each read.
      */
     override val title: String = context.getString(R.string.junk_moreBiggest_title)
     override val description: String = context.getString(R.string.junk_moreBiggest_info)
-    private val color: Int = ContextCompat.getColor(context, R.color.blue_600)
+    override val color: Int = ContextCompat.getColor(context, R.color.blue_600)
 
-    override fun getItems() = super.getItems()
-
-    override fun getSize() = size
-
-    override fun getSizeText() = Formatter.formatShortFileSize(context, size)
-
-    override fun getColor() = color
+    override val sizeText get() = Formatter.formatShortFileSize(context, size)
 
     override suspend fun calc() {
         withContext(Dispatchers.IO) {
@@ -47,9 +41,9 @@ class CleanLargeItem(private val context: Context) : JunkCategory {
             }
             val limInfo = MessengerLimInfo(context,
                     context.applicationInfo, dirs)
-            // seenFiles is given an empty map when null, before any directory is walked.
-            if (limInfo.seenFiles == null) {
-                limInfo.seenFiles = HashMap()
+            // filesByType is given an empty map when null, before any directory is walked.
+            if (limInfo.filesByType == null) {
+                limInfo.filesByType = HashMap()
             }
             val dirsToIterate = ArrayDeque<File>()
             // The keys are added up below as the category's total size.
@@ -57,10 +51,10 @@ class CleanLargeItem(private val context: Context) : JunkCategory {
             val filter = LimInfoFileFilter(limInfo, Int.MAX_VALUE)
             // Walk every root directory and keep the 100 largest files.
             for (dir in limInfo.rootDirs) {
-                limInfo.collectFiles(largestFiles, dirsToIterate, dir.listFiles(filter), 100)
+                limInfo.collectLargest(largestFiles, dirsToIterate, dir.listFiles(filter), 100)
                 // Queued subdirectories are drained before the next root is started.
                 while (!dirsToIterate.isEmpty()) {
-                    limInfo.collectFiles(largestFiles, dirsToIterate, dirsToIterate.remove().listFiles(filter), 100)
+                    limInfo.collectLargest(largestFiles, dirsToIterate, dirsToIterate.remove().listFiles(filter), 100)
                 }
             }
             // Count and total cover only the files kept here. For example, keys 700 and 300 give a

@@ -9,10 +9,11 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.core.DialogClickListener
 import app.core2.AdPlacementRegistry
-import app.period.PeriodSettings
-import app.purchase.PurchaseFragment
+import app.scheduler.PeriodSettings
+import settings.PurchaseFragment
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R
 import com.galberio.android.battery.BatteryInfoActivity
 import com.galberio.android.home.BatteryFragment
@@ -37,21 +38,21 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
         when (kind) {
             0 -> {
                 val fragment = target as BatteryFragment
-                fragment.adShown = fragment.mAct.showAd(AdPlacementRegistry.getInstance().batteryPlacement)
+                fragment.pendingInfoLaunch = fragment.mAct.showPlacement(AdPlacementRegistry.getInstance().interBatteryInfoBrowse)
                 // Battery info opens only when no ad was shown. The result is also kept on the
                 // fragment.
-                if (!fragment.adShown) {
+                if (!fragment.pendingInfoLaunch) {
                     safedkStartActivity(fragment, Intent(fragment.mAct, BatteryInfoActivity::class.java))
                 }
             }
             1 -> {
                 val fragment = target as BoostFragment
-                val dialog = fragment.ignoredAppsDialog
+                val dialog = fragment.boostPresenter
                 // A dialog that is still added is reused, so repeated taps don't stack sheets. The
                 // new sheet is stored before show, even if showing then fails.
                 if (dialog == null || !dialog.isAdded) {
-                    val newDialog = IgnoredAppsBottomSheet()
-                    fragment.ignoredAppsDialog = newDialog
+                    val newDialog = IgnoredAppsDialogFragment()
+                    fragment.boostPresenter = newDialog
                     // show throws IllegalStateException once the fragment manager has saved its
                     // state, so the tap is dropped instead of crashing.
                     try {
@@ -79,7 +80,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                                 "https://play.google.com/store/apps/details?id=com.app.booster.cleaner.batterysaver.boost.cleanmaster&referrer=utm_campaign%3Dshare"))
                 // The chooser is started only if some app handles ACTION_SEND. Otherwise the tap
                 // does nothing.
-                if (fragment.mAct.canHandleIntent(intent)) {
+                if (fragment.mAct.hasSuitableApp(intent)) {
                     safedkStartActivity(fragment,
                             Intent.createChooser(intent, fragment.getString(R.string.share_link_msg)))
                 }
@@ -87,11 +88,11 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
             4 -> {
                 val activity = target as UninstallActivity
                 // With zero apps selected, only a toast appears and no delete dialog is built.
-                if (activity.mAppsSelected == 0) {
+                if (activity.selectedCount == 0) {
                     Toast.makeText(activity, "Nothing is Selected", Toast.LENGTH_SHORT).show()
                 } else {
-                    val builder = f8.b_2(activity)
-                    val count = activity.mAppsSelected
+                    val builder = MaterialAlertDialogBuilder(activity)
+                    val count = activity.selectedCount
                     val title: String
                     val message: String
                     // Only the plural title takes the count as a format argument. A single app

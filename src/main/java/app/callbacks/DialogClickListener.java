@@ -22,6 +22,7 @@ import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
 import com.galberio.android.AbApplication;
 import com.galberio.android.home.DeepCleanFragment;
 import com.galberio.android.messenger_cleaner.ThumbnailsFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.snackbar.Snackbar;
 import com.my.target.b6_2;
@@ -31,7 +32,7 @@ import com.smaato.sdk.interstitial.InterstitialAdActivity;
 
 import ii.Intrinsics;
 
-import periods.PeriodSettings;
+import app.scheduler.PeriodSettings;
 import settings.DebugPinListener;
 import settings.PurchaseFragment;
 
@@ -63,7 +64,6 @@ public final class DialogClickListener implements View.OnClickListener {
             // DeepCleanFragment — refresh ROM stats.
             case 0 -> {
                 DeepCleanFragment this$0 = (DeepCleanFragment) target;
-                int i = DeepCleanFragment.UNSET_CODE;
                 Intrinsics.g(this$0, "this$0");
                 this$0.updateRomStats();
             }
@@ -93,7 +93,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 Intrinsics.e(dialog2);
                                 dialog2.cancel();
                             }
-                            f8.b_2 builder = new f8.b_2(this$0.baseActivity);
+                            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this$0.baseActivity);
                             if (this$0.selectedCount != 0) {
                                 View inflate = this$0.getLayoutInflater().inflate(R.layout.dialog_delete_file, null);
                                 // Back presses and outside taps do not dismiss this dialog.
@@ -108,7 +108,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                                 this$0, progressBar, cancelDialogBtn
                                         )
                                 );
-                                cancelDialogBtn.setOnClickListener(ClickActionListener.INSTANCE);
+                                cancelDialogBtn.setOnClickListener(ClickActionListener.CANCEL_DIALOG);
                                 // The listener is told only after the dialog is shown, and only if
                                 // one is set.
                                 ThumbnailsFragment.ThumbnailListener listener = this$0.listener;
@@ -126,7 +126,6 @@ public final class DialogClickListener implements View.OnClickListener {
             // Launch the billing flow for the selected price item.
             case 2 -> {
                 ActivityHost this$0 = (ActivityHost) target;
-                int i = ActivityHost.CLASS_INIT;
                 Intrinsics.g(this$0, "this$0");
                 Iterator<PriceItem> iterator = this$0.getPriceList().items.iterator();
                 while (true) {
@@ -190,7 +189,6 @@ public final class DialogClickListener implements View.OnClickListener {
             // PeriodSettings — open the size picker.
             case 3 -> {
                 PopupMenu sizePopupMenu = (PopupMenu) target;
-                int i = PeriodSettings.CLASS_INIT;
                 Intrinsics.g(sizePopupMenu, "$sizePopupMenu");
                 sizePopupMenu.show();
             }
@@ -203,10 +201,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 // With debug mode already on, the snackbar shows only while the view exists.
                 // Without a view the tap is counted as below.
                 if (AbApplication.debugMode && this$0.getView() != null) {
-                    Snackbar snackbar = Snackbar.j(
+                    Snackbar snackbar = Snackbar.make(
                             this$0.requireView(), "Debug mode is already ON! Use the button DEBUG above", 0
                     );
-                    snackbar.k();
+                    snackbar.show();
                 } else {
                     AnalyticsLogger.logEventWithBundle("settings_aboutApp_clicked", null);
                     long lastTapTime = this$0.lastClickTime;
@@ -229,7 +227,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             editText.requestFocus();
                             // The dialog cannot be cancelled, and OK hands the field and this
                             // fragment to DebugPinListener.
-                            Dialog create = new f8.b_2(this$0.baseActivity).j("Input").k(editText).a(false).h(android.R.string.ok, new DebugPinListener(editText, this$0)).d(android.R.string.cancel, null).create();
+                            Dialog create = new MaterialAlertDialogBuilder(this$0.baseActivity).setTitle("Input").setView(editText).setCancelable(false).setPositiveButton(android.R.string.ok, new DebugPinListener(editText, this$0)).setNegativeButton(android.R.string.cancel, null).create();
                             Window window = create.getWindow();
                             Intrinsics.e(window);
                             window.setSoftInputMode(4);

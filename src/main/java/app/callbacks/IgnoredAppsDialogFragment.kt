@@ -33,7 +33,7 @@ class IgnoredAppsDialogFragment : BottomSheetDialogFragment(), CoroutineScope by
             // detached by then.
             val context: Context = requireContext()
             val sorted =
-                withContext(Dispatchers.IO) { AppLister.sortApps(ignoredList) };
+                withContext(Dispatchers.IO) { AppLister.sortApps(ignoredList); ignoredList }
             mAppSelectAdapter = AppListAdapter(context, sorted)
             mListView.adapter = mAppSelectAdapter
         }

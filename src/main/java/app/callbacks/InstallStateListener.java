@@ -29,7 +29,6 @@ public final class InstallStateListener implements g9.a_2 {
         AppUpdateManager appUpdateManager = this.appUpdateManager;
         MainActivity this$0 = this.activity;
         InstallState installState = (InstallState) obj;
-        MainActivity nullInstance = MainActivity.NULL_INSTANCE;
         Intrinsics.g(appUpdateManager, "$appUpdateManager");
         Intrinsics.g(this$0, "this$0");
         Intrinsics.g(installState, "state");
@@ -39,6 +38,7 @@ public final class InstallStateListener implements g9.a_2 {
             // fragmentCallback and flAdContainer must both be set before state 11 arrives. The
             // listener goes to appUpdateManager first, then the snackbar task is queued on the
             // container to run later on the UI thread.
+            this$0.updateDownloaded = true;
             InstallStateListener listener = this$0.fragmentCallback;
             Intrinsics.e(listener);
             appUpdateManager.a(listener);

@@ -6,4 +6,4 @@ import android.view.View
 /**
  * Pairs an icon with its click handler, and the handler can be replaced later.
  */
-class JunkIcon(val icon: Drawable, var onClick: View.OnClickListener)
+class JunkIcon(val icon: Drawable, var onClick: View.OnClickListener?)

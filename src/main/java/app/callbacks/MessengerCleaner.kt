@@ -41,7 +41,7 @@ class MessengerCleaner(val context: Context) :
                 if (finder.packageNames!!.contains(appInfo.packageName)) {
                     val dirs = finder.getMessengerDirs(appInfo.packageName)
                     val info = MessengerLimInfo(context, appInfo.applicationInfo, dirs)
-                    info.scan()
+                    info.scanDefault()
                     // Apps with nothing found are dropped, so they get no icon and add nothing to
                     // the total.
                     if (info.totalSize > 0) {
@@ -57,7 +57,7 @@ class MessengerCleaner(val context: Context) :
                 // The total is the sum over the kept apps, e.g. 10 MB and 5 MB give 15 MB.
                 infoList.forEach { info ->
                     total += info.totalSize
-                    val icon = BitmapDrawable(info.context.resources, info.iconBitmap)
+                    val icon = BitmapDrawable(info.context.resources, info.icon)
                     items.add(
                         JunkIcon(
                             icon,

@@ -92,7 +92,6 @@ public final class MultiCallback implements k9.a_2, com.applovin.exoplayer2.l.p_
 	public void a(k9.r_2 task) {
 		MainActivity mainActivity = ((MainActivity) first);
 		AppUpdateManager appUpdateManager = (AppUpdateManager) second;
-		MainActivity nullInstance = MainActivity.NULL_INSTANCE;
 		Intrinsics.g(mainActivity, "this$0");
 		Intrinsics.g(appUpdateManager, "$appUpdateManager");
 		Intrinsics.g(task, "it");

@@ -34,7 +34,7 @@ class MultimediaCleaner(val context: Context) :
             if (paths.isEmpty()) return@withContext
             val dirs = Array(paths.size) { File(paths[it]) }
             val info = MessengerLimInfo(context, context.applicationInfo, dirs)
-            info.scanTypes(30)
+            info.scanWithFlags(30)
             // Sorted so the icons come out in the same order on every run.
             val types = info.foundTypes.sorted()
             val typeToIcon = FileTypeConstants.typeToIcon

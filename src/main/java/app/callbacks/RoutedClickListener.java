@@ -50,7 +50,6 @@ public final class RoutedClickListener implements View.OnClickListener {
                 MessengerCleaner cleaner = (MessengerCleaner) target;
                 MessengerLimInfo item = (MessengerLimInfo) payload;
                 Context context = cleaner.context;
-                int i = MessengerTypesActivity.CLASS_INIT;
                 safedkStartActivity(context,
                         new Intent(context, MessengerTypesActivity.class).putExtra("EXTRA_PARSE", item)
                 );
@@ -60,7 +59,6 @@ public final class RoutedClickListener implements View.OnClickListener {
             case 1 -> {
                 AppInfo item = (AppInfo) target;
                 GameFragment this$0 = (GameFragment) payload;
-                int i = GameFragment.REQUEST_CODE_EX;
                 Intrinsics.g(item, "$item");
                 Intrinsics.g(this$0, "this$0");
                 AnalyticsLogger.logEventWithBundle("gameBox_gameIcon_clicked", null);
@@ -68,15 +66,15 @@ public final class RoutedClickListener implements View.OnClickListener {
                 // When the interstitial shows, the package is only stored in pendingPackageName
                 // and no screen opens here. Otherwise the boost screen starts at once with the
                 // fragment's request code.
-                if (this$0.baseActivity.showInterstitialIfReady(
+                if (this$0.baseActivity.showPlacement(
                         AdPlacementRegistry.getInstance().interGameBoostingLaunch
                 )) {
-                    this$0.pendingPackageName = packageName;
+                    this$0.pendingLaunchPkg = packageName;
                 } else {
                     BaseActivity activity = this$0.baseActivity;
                     Intent intent = new Intent(activity, GameBoostActivity.class);
                     intent.putExtra("package_name", packageName);
-                    safedkStartActivityForResult(this$0, intent, this$0.gameRequestCode);
+                    safedkStartActivityForResult(this$0, intent, this$0.getPlayGameRequestCode());
                 }
             }
 
@@ -84,12 +82,11 @@ public final class RoutedClickListener implements View.OnClickListener {
             default -> {
                 FileListAdapter this$0 = (FileListAdapter) target;
                 FileListAdapter.FileViewHolder this$1 = (FileListAdapter.FileViewHolder) payload;
-                int i = FileListAdapter.FileViewHolder.DEFAULT_FLAGS;
                 Intrinsics.g(this$0, "this$0");
                 Intrinsics.g(this$1, "this$1");
                 // The position can be RecyclerView.NO_POSITION when the holder is no longer bound,
                 // and it is forwarded unchanged.
-                this$0.source.onItemClick(this$1.getBindingAdapterPosition());
+                this$0.getSource().onItemClick(this$1.getBindingAdapterPosition());
             }
         }
     }

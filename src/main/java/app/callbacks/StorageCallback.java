@@ -139,7 +139,6 @@ public final class StorageCallback implements k9.c_2, com.applovin.exoplayer2.l.
 		AppUpdateManager appUpdateManager = (AppUpdateManager) second;
 		k9.r_2 appUpdateInfoTask = (k9.r_2) third;
 		z8.a_2 appUpdateInfo = (z8.a_2) obj;
-		MainActivity nullInstance = MainActivity.NULL_INSTANCE;
 		Intrinsics.g(mainActivity, "this$0");
 		Intrinsics.g(appUpdateManager, "$appUpdateManager");
 		Intrinsics.g(appUpdateInfoTask, "$appUpdateInfoTask");

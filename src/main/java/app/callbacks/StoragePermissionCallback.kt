@@ -15,10 +15,10 @@ class StoragePermissionCallback(private val fragment: DeepCleanFragment) :
     }
 
     override fun onGranted(justGranted: Boolean) {
-        AnalyticsLogger.log(if (justGranted) "deepclean_storagePermission_granted" else "deepclean_storagePermission_existed", null)
+        AnalyticsLogger.logEventWithBundle(if (justGranted) "deepclean_storagePermission_granted" else "deepclean_storagePermission_existed", null)
         // If the deep clean placement is enabled, the scan is left pending instead of starting
         // now.
-        fragment.pendingScan = fragment.baseActivity.isPlacementEnabled(AdPlacementRegistry.getInstance().deepCleanPlacement)
+        fragment.pendingScan = fragment.baseActivity.showPlacement(AdPlacementRegistry.getInstance().interDeepCleaningBrowse)
         if (!fragment.pendingScan) {
             // Tasks must load before the scan starts.
             fragment.loadTasks()

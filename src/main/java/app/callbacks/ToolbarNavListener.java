@@ -23,7 +23,6 @@ public final class ToolbarNavListener implements NavController.OnDestinationChan
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
         MainActivity this$0 = activity;
-        MainActivity nullInstance = MainActivity.NULL_INSTANCE;
         Intrinsics.g(this$0, "this$0");
         Intrinsics.g(controller, "$noName_0");
         Intrinsics.g(destination, "$noName_1");

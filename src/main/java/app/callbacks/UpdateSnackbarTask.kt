@@ -24,7 +24,7 @@ internal class UpdateSnackbarTask(private val activity: MainActivity,
         if (activity.updateDownloaded) {
             val actionTextCaps = activity.resources.getString(R.string.action_restart).uppercase(Locale.ROOT)
             val snackbar = Snackbar
-                    .make(activity.mBnvNavigation,
+                    .make(activity.bnvNavigation,
                             activity.resources.getString(R.string.main_updateDownloaded_msg), Snackbar.LENGTH_INDEFINITE)
             val action = ViewClickHandler(listener, 4)
             snackbar.setAction(actionTextCaps, action)
@@ -36,7 +36,7 @@ internal class UpdateSnackbarTask(private val activity: MainActivity,
             snackbar.show()
         } else {
             // Check again later until the update has been downloaded.
-            activity.mFlAdContainer.postDelayed(this, 1000)
+            activity.flAdContainer.postDelayed(this, 1000)
         }
     }
 }

@@ -60,27 +60,25 @@ public final class ActionClickListener implements View.OnClickListener {
         Object first = this.first;
         switch (kind) {
             case 0:
-                NavigationUI.f((NavController) first, (AppBarConfiguration) second, view);
+                NavigationUI.navigateUp((NavController) first, (AppBarConfiguration) second);
                 return;
             case 1:
                 MultimediaCleaner multimediaCleaner = (MultimediaCleaner) first;
                 Integer num = (Integer) second;
                 Context context = multimediaCleaner.context;
                 b0_2.f(num, "type");
-                int requestCode = MediaTypesActivity.REQUEST_CODE;
                 // The chosen media type goes to MediaTypesActivity as the int extra
                 // "Messengers_preferred_type".
                 safedk_Context_startActivity(context, new Intent(context, MediaTypesActivity.class).putExtra("Messengers_preferred_type", num.intValue()));
                 return;
             case 2:
                 FileListAdapter fileListAdapter = (ThumbnailAdapter) first;
-                RecyclerView.ViewHolder thumbnailViewHolder = (ThumbnailAdapter.ThumbnailViewHolder) second;
-                int defaultOffset = ThumbnailAdapter.ThumbnailViewHolder.defaultOffset;
+                RecyclerView.ViewHolder thumbnailViewHolder = (ThumbnailAdapter.ThumbHolder) second;
                 b0_2.g(fileListAdapter, "this$0");
                 b0_2.g(thumbnailViewHolder, "this$1");
                 // getAdapterPosition returns RecyclerView.NO_POSITION (-1) while the holder has no
                 // position, and that value is passed on as is.
-                fileListAdapter.source.onItemClick(thumbnailViewHolder.getAdapterPosition());
+                fileListAdapter.getSource().onItemClick(thumbnailViewHolder.getAdapterPosition());
                 return;
             case 3:
                 PriceAdapter priceAdapter = (PriceAdapter) first;
@@ -106,7 +104,6 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 PeriodSettings periodSettings = (PeriodSettings) first;
                 MaterialButton materialButton = (MaterialButton) second;
-                int screenId = PeriodSettings.SCREEN_ID;
                 b0_2.g(periodSettings, "this$0");
                 b0_2.g(materialButton, "$swNotify");
                 // The stored preference and the analytics event both follow the state after the
@@ -114,10 +111,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 boolean isChecked = materialButton.isChecked();
                 PrefsHelper.getPreferences(periodSettings.activity).edit().putBoolean("junkScheduler_notify", isChecked).apply();
                 if (isChecked) {
-                    AnalyticsLogger.logEvent("scheduler_notify_enabled", null);
+                    AnalyticsLogger.logEvent("scheduler_notify_enabled");
                     return;
                 } else {
-                    AnalyticsLogger.logEvent("scheduler_notify_disabled", null);
+                    AnalyticsLogger.logEvent("scheduler_notify_disabled");
                     return;
                 }
         }

@@ -159,7 +159,6 @@ public final class MultiCallbackListener implements NavigationBarView.c_2, Searc
     @Override
     public final void onRefresh() {
         AppsToSelectActivity appsToSelectActivity = (AppsToSelectActivity) this.target;
-        AppsToSelectActivity instance = AppsToSelectActivity.INSTANCE;
         b0_2.g(appsToSelectActivity, "this$0");
         appsToSelectActivity.loadApps();
     }

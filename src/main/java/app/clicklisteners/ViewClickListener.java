@@ -48,7 +48,7 @@ public final class ViewClickListener implements View.OnClickListener {
         Object first = this.first;
         switch (kind) {
             case 0:
-                NavigationUI.a((NavController) first, (AppBarConfiguration) second, view);
+                NavigationUI.navigateUp((NavController) first, (AppBarConfiguration) second);
                 return;
             case 1:
                 JunkAdapter junkAdapter = (JunkAdapter) first;
@@ -66,7 +66,6 @@ public final class ViewClickListener implements View.OnClickListener {
             case 2:
                 PeriodSettings periodSettings = (PeriodSettings) first;
                 MaterialButton materialButton = (MaterialButton) second;
-                int screenId = PeriodSettings.SCREEN_ID;
                 b0_2.g(periodSettings, "this$0");
                 b0_2.g(materialButton, "$swApk");
                 // Reads the switch state after the toggle and stores it under "junkScheduler_apk";

@@ -27,7 +27,7 @@ import app.core2.AdPlacement;
 import app.cleaner.AppLogger;
 import app.cleaner.PermissionHelper;
 import ads.manager.AdManager;
-import dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
 import com.galberio.android.AbApplication;
@@ -202,7 +202,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 // can still show the system prompt.
                 if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE) ||
                         shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    AlertDialog dialog = new AlertDialogBuilder(this)
+                    AlertDialog dialog = new MaterialAlertDialogBuilder(this)
                             .setCancelable(false)
                             .setMessage(R.string.permission_storagePermissionExplanation2_msg)
                             .setPositiveButton(R.string.action_retry, new DialogClickListener(this, 0))
@@ -213,7 +213,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     int color = getResources().getColor(android.R.color.secondary_text_light_nodisable);
                     dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(color);
                 } else {
-                    AlertDialog dialog = new AlertDialogBuilder(this)
+                    AlertDialog dialog = new MaterialAlertDialogBuilder(this)
                             .setCancelable(false)
                             .setMessage(R.string.permission_storagePermissionExplanation_msg)
                             .setPositiveButton(R.string.action_allow, new AllowClickListener(this))
@@ -266,7 +266,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Skipped while finishing, since a window cannot be added to an activity that is going
         // away.
         if (isFinishing()) return;
-        new AlertDialogBuilder(this)
+        new MaterialAlertDialogBuilder(this)
                 .setCancelable(false)
                 .setMessage(R.string.purchase_pendingDialog_msg)
                 .setPositiveButton(android.R.string.ok, null)

@@ -13,7 +13,7 @@ import com.galberio.android.hint.HintWriteSettingsActivity
 import com.fenlavik.android.manager.ui.HomeFragment
 import com.my.target.e7_2
 import com.safedk.android.utils.Logger
-import fragments.PurchaseFragment
+import settings.PurchaseFragment
 import intents.IntentUtils
 import net.pubnative.lite.sdk.models.Ad
 import net.pubnative.lite.sdk.views.PNAPIContentInfoView

@@ -72,7 +72,7 @@ import messages.CampaignEntry;
 import net.pubnative.lite.sdk.vpaid.helpers.SimpleTimer;
 import net.pubnative.lite.sdk.vpaid.vast.ViewControllerVast;
 
-import periods.PeriodSettings;
+import app.scheduler.PeriodSettings;
 
 import playback.PlaybackListener;
 
@@ -209,14 +209,14 @@ public final class DelegatingCallback implements ConfigManager.ResultCallback,
     @Override
     public boolean onClose() {
         UninstallActivity activity = (UninstallActivity) this.target;
-        ListView listView = activity.mListView;
+        ListView listView = activity.listView;
         if (listView == null) {
             NullChecks.throwUninitialized("mListView");
-            // If throwUninitialized returns, throw null raises NullPointerException, so updateList
+            // If throwUninitialized returns, throw null raises NullPointerException, so filterApps
             // is never reached with a null list.
             throw null;
         }
-        activity.updateList(listView, null);
+        activity.filterApps(listView, null);
         // Returning false leaves SearchView's default close handling in place.
         return false;
     }

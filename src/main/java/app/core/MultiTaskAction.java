@@ -51,10 +51,10 @@ public final class MultiTaskAction implements CompletionListener,
         // On failure the flow stops after logging, so the review flow is launched only with a
         // successful ReviewInfo.
         if (!task.isSuccessful()) {
-            AnalyticsLogger.log("rate_inAppReview_requestNotSuccess", source);
+            AnalyticsLogger.logPlacement("rate_inAppReview_requestNotSuccess", source);
             return;
         }
-        AnalyticsLogger.log("rate_inAppReview_requestSuccess", source);
+        AnalyticsLogger.logPlacement("rate_inAppReview_requestSuccess", source);
         // The time is taken just before launching the flow and handed to the callback with the
         // source.
         long currentTimeMillis = System.currentTimeMillis();

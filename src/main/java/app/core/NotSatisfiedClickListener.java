@@ -28,7 +28,7 @@ public final class NotSatisfiedClickListener implements DialogInterface.OnClickL
         // Kept in memory first; apply() writes to storage asynchronously.
         helper.notSatisfiedTime = System.currentTimeMillis();
         helper.preferences.edit().putLong("notSatisfiedTime", helper.notSatisfiedTime).apply();
-        AnalyticsLogger.logEvent("rate_enjoyAppNo_clicked", null);
+        AnalyticsLogger.logEvent("rate_enjoyAppNo_clicked");
         helper.showReviewDialog(baseActivity, str);
     }
 

@@ -11,11 +11,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.galberio.android.AbApplication;
 import com.safedk.android.utils.Logger;
 
 import app.core2.AnalyticsLogger;
-import utils.IntentUtils;
+import intents.IntentUtils;
 
 /**
  * Keeps the rate-the-app state and shows the rating prompts. Every timestamp and the rating are
@@ -41,7 +42,7 @@ public class RateAppManager {
      */
     public RateAppManager() {
         application = AbApplication.Companion.getInstance();
-        preferences = application.preferences;
+        preferences = application.pref;
         rateDialogTime = preferences.getLong("rateDialogTime", -1L);
         rating = preferences.getFloat("rating", -1.0f);
         ratingTime = preferences.getLong("ratingTime", -1L);
@@ -73,9 +74,9 @@ public class RateAppManager {
     public void showRateDialog(BaseActivity activity, String src) {
         AnalyticsLogger.logPlacement("rate_dialog_showed", src);
         View view = View.inflate(activity, R.layout.dialog_rate, null);
-        AlertDialog dialog = new f8.b_2(activity)
-                .k(view)
-                .g(new DialogCancelListener(src, 0))
+        AlertDialog dialog = new MaterialAlertDialogBuilder(activity)
+                .setView(view)
+                .setOnCancelListener(new DialogCancelListener(src, 0))
                 .show();
         RatingBar rb_rating = view.findViewById(R.id.rb_rating);
         view.findViewById(R.id.btn_rate)
@@ -90,11 +91,11 @@ public class RateAppManager {
 
     public final void showReviewDialog(BaseActivity activity, String src) {
         AnalyticsLogger.logPlacement("rate_reviewDialog_showed", src);
-        new f8.b_2(activity)
-                .i(R.string.rate_rateApp_action)
-                .b(R.string.review_dialog_msg)
-                .h(android.R.string.ok, new ReviewConfirmListener(this, activity, src))
-                .d(android.R.string.cancel, new DialogClickListener(src, 1))
+        new MaterialAlertDialogBuilder(activity)
+                .setTitle(R.string.rate_rateApp_action)
+                .setMessage(R.string.review_dialog_msg)
+                .setPositiveButton(android.R.string.ok, new ReviewConfirmListener(this, activity, src))
+                .setNegativeButton(android.R.string.cancel, new DialogClickListener(src, 1))
                 .show();
     }
 

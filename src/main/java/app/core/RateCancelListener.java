@@ -12,6 +12,6 @@ public final class RateCancelListener implements DialogInterface.OnCancelListene
 
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialog) {
-        AnalyticsLogger.logEvent("rate_enjoyApp_cancelled", null);
+        AnalyticsLogger.logEvent("rate_enjoyApp_cancelled");
     }
 }

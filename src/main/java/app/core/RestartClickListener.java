@@ -35,7 +35,7 @@ public final class RestartClickListener implements DialogInterface.OnClickListen
                 ThumbnailsFragment fragment = (ThumbnailsFragment) target;
                 // For list dialogs, which is the tapped item's position. For the dialog's buttons
                 // it is a negative BUTTON_* constant.
-                fragment.selectedIndex = which;
+                fragment.selectedChoice = which;
             }
         }
     }

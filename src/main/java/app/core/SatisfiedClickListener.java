@@ -28,7 +28,7 @@ public final class SatisfiedClickListener implements DialogInterface.OnClickList
         // time at once.
         helper.satisfiedTime = System.currentTimeMillis();
         helper.preferences.edit().putLong("satisfiedTime", helper.satisfiedTime).apply();
-        AnalyticsLogger.logEvent("rate_enjoyAppYes_clicked", null);
+        AnalyticsLogger.logEvent("rate_enjoyAppYes_clicked");
         helper.requestInAppReview(baseActivity, str);
     }
 }

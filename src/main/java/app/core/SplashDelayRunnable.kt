@@ -7,11 +7,11 @@ import com.galberio.android.SplashActivity
 class SplashDelayRunnable(val activity: SplashActivity, val longStartTime: Long, val handler: Handler) : Runnable {
     override fun run() {
         val configManager = ConfigManager.get()
-        if (configManager.splitChecked) SplashActivity.waitForAd(activity)
+        if (configManager.splitChecked) activity.waitForAd()
         else {
             val now = System.currentTimeMillis()
             val differenceTime = (now - longStartTime)
-            if (differenceTime > 5000) SplashActivity.waitForAd(activity)
+            if (differenceTime > 5000) activity.waitForAd()
             else handler.postDelayed(this, 500)
         }
     }

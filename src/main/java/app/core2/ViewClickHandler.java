@@ -12,7 +12,7 @@ import app.callbacks.StoragePermissionCallback;
 import app.common.UpdateManager;
 import app.core.BaseActivity;
 import app.core.BaseFragment;
-import app.paywall.PurchaseFragment;
+import settings.PurchaseFragment;
 import app.purchase.ActivityHost;
 import app.state.HomeState;
 import app.ui.UiState;
@@ -44,7 +44,7 @@ public final class ViewClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch(type) {
             case 0:
-                ((LogActivity)target).reloadLog();
+                ((LogActivity)target).refreshLog();
                 break;
             case 1:
                 // The settings screen's result comes back to the activity's onActivityResult with

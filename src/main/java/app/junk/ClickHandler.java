@@ -41,7 +41,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 FileListAdapter fileListAdapter = (FileListAdapter) this.first;
                 RecyclerView.ViewHolder fileViewHolder = (FileListAdapter.FileViewHolder) this.second;
-                int holderFlags = FileListAdapter.FileViewHolder.DEFAULT_FLAGS;
                 b0_2.g(fileListAdapter, "this$0");
                 b0_2.g(fileViewHolder, "this$1");
                 // The position is -1 (RecyclerView.NO_POSITION) when the holder is no longer
@@ -51,7 +50,6 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 PeriodSettings periodSettings = (PeriodSettings) this.first;
                 MaterialButton materialButton = (MaterialButton) this.second;
-                int settingsFlags = PeriodSettings.DEFAULT_FLAGS;
                 b0_2.g(periodSettings, "this$0");
                 b0_2.g(materialButton, "$swThumbs");
                 // This stores the button's checked state at click time. apply() writes in the

@@ -52,7 +52,7 @@ public final class JunkComparator implements Comparator {
             case 2:
                 ThumbnailsFragment.ThumbItem thumb1 = (ThumbnailsFragment.ThumbItem) o1;
                 ThumbnailsFragment.ThumbItem thumb2 = (ThumbnailsFragment.ThumbItem) o2;
-                return b0_2.i(thumb2.data.getSortValue(), thumb1.data.getSortValue());      // descending
+                return b0_2.i(thumb2.getData().getLastModified(), thumb1.getData().getLastModified());      // descending
             case 3:
                 return com.applovin.exoplayer2.g.f.c_2.a_2.b((com.applovin.exoplayer2.g.f.c_2.a_2) o1,
                         (com.applovin.exoplayer2.g.f.c_2.a_2) o2);

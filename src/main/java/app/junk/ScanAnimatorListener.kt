@@ -1,10 +1,10 @@
 package app.junk
 
 import android.animation.Animator
-import app.reflect.ProgressState
+import kotlin.jvm.internal.Ref
 
 class ScanAnimatorListener(
-    private val progressState: ProgressState,
+    private val progressState: Ref.BooleanRef,
     private val fragment: SearchAndDestroyJunkFragment
 ) :
     Animator.AnimatorListener {
@@ -16,11 +16,11 @@ class ScanAnimatorListener(
      * whether by an earlier end or elsewhere.
      */
     override fun onAnimationEnd(animation: Animator) {
-        if (progressState.finished) {
+        if (progressState.element) {
             fragment.mPbSearch.progress = 100
             fragment.listener.onFinished()
         } else {
-            progressState.finished = true
+            progressState.element = true
         }
     }
 

@@ -45,15 +45,15 @@ class SearchAndDestroyJunkFragment : BaseFragment(), CoroutineScope {
 
                 // The listener is told only when progress is exactly 100.
                 if (progress == 100) {
-                    fragment.listener.onFinish()
+                    fragment.listener.onFinished()
                 }
             }
         }
 
         class ItemComparator : Comparator<JunkItem> {
             override fun compare(a: JunkItem, b: JunkItem): Int {
-                // Higher score sorts first.
-                return b.score - a.score
+                // Larger items sort first.
+                return b.size.compareTo(a.size)
             }
 
             companion object {

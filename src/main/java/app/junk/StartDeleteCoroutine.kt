@@ -33,7 +33,7 @@ object StartDeleteCoroutine {
                 jobs += scope.async(Dispatchers.Default) {
                     var s = 0L
                     it.items.forEach { item ->
-                        if (item.isSelected) {
+                        if (item.selected) {
                             s += item.clean()
                         }
                     }
@@ -54,7 +54,7 @@ object StartDeleteCoroutine {
                 // to 100 and calls onFinish.
                 if (doneFlag.element) {
                     mPbSearch.progress = 100
-                    listener.onFinish()
+                    listener.onFinished()
                 } else {
                     doneFlag.element = true
                 }

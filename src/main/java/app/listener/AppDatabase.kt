@@ -4,6 +4,7 @@ import android.content.ContentValues
 
 import com.galberio.android.AbApplication
 
+import app.cleaner.AppLister
 import app.core.AppInfo
 
 import java.util.Locale
@@ -49,6 +50,17 @@ class AppDatabase(val application: AbApplication) {
         if (count == 0) {
             values.put(columnPackage, name)
             database.insert("app_info", null, values)
+        }
+    }
+
+    /**
+     * Hands each launchable app to the callback, marked loaded when it is in the game box.
+     */
+    fun processAllApps(callback: (AppInfo) -> Unit) {
+        val games = loadGameApps().map { it.packageName }.toSet()
+        for (appInfo in AppLister.getLaunchableApps(application, false)) {
+            appInfo.loaded = appInfo.packageName in games
+            callback(appInfo)
         }
     }
 }

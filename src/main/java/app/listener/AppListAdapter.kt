@@ -51,7 +51,7 @@ class AppListAdapter(context: Context, data: List<AppInfo>) : BaseAdapter() {
             viewHolder = view.tag as ViewHolder
         } else {
             // Inflate against parent for layout params, but leave attaching to the list.
-            view = inflater.inflate(R.layout.item_app_check, parent, false)
+            view = inflater.inflate(R.layout.item_app_check, parent, false)!!
             viewHolder = ViewHolder()
             viewHolder.tvTitle = view.findViewById(R.id.tv_item_title)
             viewHolder.tvSubTitle = view.findViewById(R.id.tv_item_subTitle)

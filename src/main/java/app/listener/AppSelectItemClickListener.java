@@ -30,11 +30,10 @@ public final class AppSelectItemClickListener implements AdapterView.OnItemClick
         switch (kind) {
             case 0: {
                 AppsToSelectActivity activity = (AppsToSelectActivity) target;
-                AppsToSelectActivity instance = AppsToSelectActivity.Companion;
                 b0_2.g(activity, "this$0");
                 // -1 is Activity.RESULT_OK. It is set on each tap, before the selection is saved.
                 activity.setResult(-1);
-                AppListAdapter adapter = activity.mAppSelectAdapter;
+                AppListAdapter adapter = activity.getAppAdapter();
                 AppInfo item;
                 if (adapter == null) {
                     b0_2.t("mAppSelectAdapter");
@@ -42,18 +41,18 @@ public final class AppSelectItemClickListener implements AdapterView.OnItemClick
                 }
                 else {
                     // index is the tapped row and must lie within adapter.data.
-                    item = adapter.data.get(index);
+                    item = adapter.getData().get(index);
                 }
                 // Each tap flips selected, so tapping the same row twice restores it.
-                item.selected ^= true;
-                AppDatabase baseWorker = activity.mBaseWorker;
+                item.loaded ^= true;
+                AppDatabase baseWorker = activity.loader;
                 if (baseWorker == null) {
                     b0_2.t("mBaseWorker");
                     throw null;
                 }
                 // The toggled item is saved before the list redraws.
                 baseWorker.saveSelection(item);
-                BaseAdapter listAdapter = activity.mAppSelectAdapter;
+                BaseAdapter listAdapter = activity.getAppAdapter();
                 if (listAdapter == null) {
                     b0_2.t("mAppSelectAdapter");
                     throw null;
@@ -63,21 +62,20 @@ public final class AppSelectItemClickListener implements AdapterView.OnItemClick
             }
             default: {
                 IgnoredAppsDialogFragment dialogFragment = (IgnoredAppsDialogFragment) target;
-                int defaultIndex = IgnoredAppsDialogFragment.defaultIndex;
                 b0_2.g(dialogFragment, "this$0");
-                AppListAdapter adapter = dialogFragment.adapter;
+                AppListAdapter adapter = dialogFragment.mAppSelectAdapter;
                 AppInfo item;
                 if (adapter == null) {
                     b0_2.t("mAppSelectAdapter");
                     throw null;
                 }
                 else {
-                    item = adapter.data.get(index);
+                    item = adapter.getData().get(index);
                 }
                 // The flipped selected value is also passed to setIgnored, so both are equal after
                 // every tap.
-                item.setIgnored(item.selected ^= true);
-                BaseAdapter listAdapter = dialogFragment.adapter;
+                item.setIgnored(item.loaded ^= true);
+                BaseAdapter listAdapter = dialogFragment.mAppSelectAdapter;
                 if (listAdapter == null) {
                     b0_2.t("mAppSelectAdapter");
                     throw null;

@@ -63,7 +63,6 @@ public final class GameBoxShortcutClickListener implements View.OnClickListener 
         AnalyticsLogger.logEventWithBundle("gameBox_shortcut_created", null);
         if (Build.VERSION.SDK_INT < 26) {
             // Older launchers take new shortcuts through the install broadcast.
-            MainActivity companion = MainActivity.Companion;
             Intent intent = MainActivity.createFragmentIntent(context, 5);
             Intent shortcutIntent = new Intent();
             // NEW_TASK with CLEAR_TASK makes the shortcut open the game box screen in a fresh
@@ -79,7 +78,6 @@ public final class GameBoxShortcutClickListener implements View.OnClickListener 
             context.sendBroadcast(shortcutIntent);
         }
         else {
-            MainActivity companion = MainActivity.Companion;
             Intent i = MainActivity.createFragmentIntent(context, 5);
             Intent launchIntent = new Intent(context, MainActivity.class);
             // Both intents carry the same action, since shortcut intents must have an action set.

@@ -29,7 +29,7 @@ import app.boosting.ClickDispatcher
 
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R
 
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -84,7 +84,7 @@ class GameHelper {
      * games. The list is not deduplicated, so one package can appear twice.
      */
     fun loadGameApps(context: Context): ArrayList<AppInfo> {
-        val application = AbApplication.instance
+        val application = AbApplication.getInstance()
         val columnSelected = "gameBoxApp"
         val columnPackage = "package"
         val whereClause = "$columnPackage = ?"

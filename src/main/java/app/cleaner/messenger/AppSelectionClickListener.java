@@ -30,9 +30,8 @@ public final class AppSelectionClickListener implements AdapterView.OnItemClickL
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         MessengerAppSelectionActivity selectionActivity = this.activity;
-        MessengerAppSelectionActivity messengerAppSelectionActivity = MessengerAppSelectionActivity.INSTANCE;
-        MessengerAppsAdapter messengerAppsAdapter = selectionActivity.appsAdapter;
-        Object item = messengerAppsAdapter.items.get(position);
+        MessengerAppsAdapter messengerAppsAdapter = selectionActivity.adapter;
+        Object item = messengerAppsAdapter.getItemList().get(position);
         // Every item in the adapter must be a MessengerLimInfo. Any other MessengerItem throws
         // ClassCastException here.
         MessengerLimInfo limInfo = (MessengerLimInfo)(MessengerItem) item;
@@ -61,11 +60,11 @@ public final class AppSelectionClickListener implements AdapterView.OnItemClickL
         }
         // The event is logged for every tap, including taps on apps that are not installed.
         AnalyticsLogger.logEventWithBundle("messengerCleaner_messenger_clicked", bundle);
-        // Taps on apps that are not installed do nothing else, and selectedPosition stays
+        // Taps on apps that are not installed do nothing else, and selectedIndex stays
         // unchanged.
         if (limInfo.installed) {
-            selectionActivity.selectedPosition = position;
-            if (limInfo.size > 0L) {
+            selectionActivity.setSelectedIndex(position);
+            if (limInfo.totalSize > 0L) {
                 Intent intent = new Intent(selectionActivity.getApplicationContext(),
                     MessengerTypesActivity.class);
                 intent.putExtra("EXTRA_PARSE", limInfo);
@@ -73,7 +72,7 @@ public final class AppSelectionClickListener implements AdapterView.OnItemClickL
                 // back.
                 startActivityForResultLogged(selectionActivity, intent, 1111);
             } else {
-                String string = selectionActivity.getString(R.string.mc_noFiles_msg, limInfo.title);
+                String string = selectionActivity.getString(R.string.mc_noFiles_msg, limInfo.label);
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(selectionActivity.getApplicationContext(), string, 0).show();
             }

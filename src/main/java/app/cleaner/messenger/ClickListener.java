@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.BaseActivity;
 import app.core.BaseFragment;
-import app.settings.PeriodSettings;
-import app.settings.PrefsHelper;
+import app.scheduler.PeriodSettings;
+import app.scheduler.PrefsHelper;
 import com.google.android.material.button.MaterialButton;
 import com.smaato.sdk.image.ui.StaticImageAdContentView;
 import ii.b0_2;
@@ -37,7 +37,7 @@ public final class ClickListener implements View.OnClickListener {
 					b0_2.g(adapter, "this$0");
 					b0_2.g(holder, "this$1");
 					// The position is passed unchecked and can be RecyclerView.NO_POSITION (-1).
-					adapter.listener.onItemToggled(holder.getAdapterPosition());
+					adapter.getListener().onItemClick(holder.getAdapterPosition());
 				}
 				break;
 			case 1:

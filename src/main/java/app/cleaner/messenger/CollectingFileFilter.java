@@ -31,8 +31,8 @@ public final class CollectingFileFilter implements FileFilter {
             // Directories are accepted without recording anything.
             return true;
         }
-        int b = messengerLimInfo.getFileType(file);
-        if (!MessengerBase.matchesType(i, b)) {
+        int b = messengerLimInfo.typeOf(file);
+        if (!MessengerBase.matches(i, b)) {
             return false;
         }
         // This runs only for files that passed the type check. Rejected files leave foundTypes

@@ -2,14 +2,14 @@ package app.cleaner.messenger
 
 import android.widget.Toast
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R
-import com.galberio.android.messenger_cleaner.ThumbnailsFragmentNew
+import com.galberio.android.messenger_cleaner.ThumbnailsFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 
-internal suspend fun ThumbnailsFragmentNew.copyFiles(
+internal suspend fun ThumbnailsFragment.copyFiles(
     destinationPath: String ,
     refreshAll: Boolean,
     deleteSource: Boolean,
@@ -18,15 +18,15 @@ internal suspend fun ThumbnailsFragmentNew.copyFiles(
 
     // The loop walks backwards so that removeAt(i) cannot shift entries that are still to be
     // visited.
-    for (i in thumbList.size - 1 downTo 0) {
-        val thumb = thumbList[i]
+    for (i in thumbs.size - 1 downTo 0) {
+        val thumb = thumbs[i]
         val entry = thumb.data
         if (entry.selected) {
             var success = false
             // destinationPath must end with a separator, for example "/sdcard/Out/" + "a.jpg".
             val copyTarget = destinationPath + entry.file.name
 
-            // The size is read before the source may be deleted, then reported to onFileDeleted.
+            // The size is read before the source may be deleted, then reported to removeFile.
             val size = entry.size
             val originFile = entry.file
             val copyTargetFile = File(copyTarget)
@@ -55,8 +55,8 @@ internal suspend fun ThumbnailsFragmentNew.copyFiles(
             // refreshAll is what deletes the source. If the delete fails, the entry stays in the
             // list but is deselected.
             if (refreshAll && entry.file.delete()) {
-                thumbList.removeAt(i)
-                messenger?.onFileDeleted(entry, size)
+                thumbs.removeAt(i)
+                messenger?.removeFile(entry, size)
             } else {
                 entry.selected = false
                 pendingDetach = false

@@ -37,7 +37,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         progress.setVisibility(8);
         progress.setIndeterminate(true);
         int dimension = PermissionHelper.dpToPx(40);
-        progress.setIndicatorColor(ContextCompat.getColor(fragment.context, R.color.blue_500));
+        progress.setIndicatorColor(ContextCompat.getColor(fragment.app, R.color.blue_500));
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(dimension, dimension);
         // 17 is Gravity.CENTER, so the 40dp square indicator sits centered in its frame.
         layoutParams.gravity = 17;

@@ -9,12 +9,10 @@ import androidx.appcompat.app.AlertDialog;
 import com.galberio.android.messenger_cleaner.ThumbnailsFragment;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ii.l0_2;
 
 import app.cleaner.PermissionHelper;
 
 import java.io.File;
-import java.util.ArrayList;
 
 /**
  * Starts a copy or move of the selected files once the user confirms the export.
@@ -76,12 +74,9 @@ public final class ExportDialogClickListener implements View.OnClickListener {
 
             // The path always ends with a separator, so file names can be appended directly.
             final String destinationPath = target+ File.separator;
-            final ArrayList<String> files = new ArrayList<String>();
             final boolean moving = fragment.selectedChoice % 2 == 0;
 
-            ii.w_2 dispatcher = l0_2.a;
-            z8.d_2.i0(fragment, ni.k_2.a,
-                    0, new CopyMoveFinishCoroutine(moving, fragment, files, destinationPath, saveToPictures, null), 2, null);
+            CopyMoveFinishCoroutineKt.launchCopyMove(fragment, moving, destinationPath, saveToPictures);
 
         }
     }

@@ -37,7 +37,7 @@ class FileOpenListener(val fragment: ThumbnailsFragment) :
             }
             // Starts only when some activity can handle the intent, so a missing viewer does not
             // throw.
-            if (fragment.baseActivity.canHandleIntent(intent)) {
+            if (fragment.baseActivity.hasSuitableApp(intent)) {
                 startActivity(fragment, intent)
             }
         }

@@ -6,6 +6,8 @@ import java.util.HashMap;
 
 public interface FileTypeConstants {
 
+	int IMAGE = 2, VIDEO = 4, AUDIO = 8, VOICE = 16, DOCUMENT = 32;
+
 	// File extension to type: 2 image, 4 video, 16 voice, 8 audio, 32 document.
 	HashMap<String, Integer> extensionToType = new HashMap<String, Integer>() {
 		{

@@ -11,7 +11,7 @@ class ItemSelectedUpdater(val owner: ThumbnailsFragment) : AdapterView.OnItemSel
     ) {
         // The selected position is passed as the reduce flag; the list and button are then
         // refreshed to reflect it.
-        ThumbnailsFragment.applyReduce(owner, reduceFlag, false)
+        owner.applyReduce(reduceFlag, false)
         owner.mAdapter.notifyDataSetChanged()
         owner.updateButton()
     }

@@ -25,6 +25,6 @@ public final class LimInfoFileFilter implements FileFilter {
         MessengerBase messenger = this.limInfo;
         int i = this.fileSource;
         Objects.requireNonNull(messenger);
-        return file == null ? false : (file.isDirectory() ? true : MessengerBase.matchesType(i, messenger.getFileType(file)));
+        return file == null ? false : (file.isDirectory() ? true : MessengerBase.matches(i, messenger.typeOf(file)));
     }
 }

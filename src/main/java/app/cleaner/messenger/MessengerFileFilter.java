@@ -28,6 +28,6 @@ public final class MessengerFileFilter implements FileFilter {
         Parcelable.Creator<MessengerBase> creator = MessengerBase.CREATOR;
         // This throws NullPointerException on a null messenger before the file is even checked.
         Objects.requireNonNull(messengerBase);
-        return file == null ? false : (file.isDirectory() ? true : MessengerBase.matchesType(i, messengerBase.getFileType(file)));
+        return file == null ? false : (file.isDirectory() ? true : MessengerBase.matches(i, messengerBase.typeOf(file)));
     }
 }

@@ -8,8 +8,8 @@ import java.io.File
 /**
  * finds media folders of the supported messengers on every storage volume
  */
-class MessengerFileFinder(private val context: Context) {
-    private val packageNames: HashSet<String> = HashSet()
+class MessengerFileFinder(val context: Context) {
+    val packageNames: HashSet<String> = HashSet()
 
     /**
      * may be null; findExistingFiles then returns an empty array

@@ -11,7 +11,7 @@ class MessengerOuter constructor(val context: Context){
         fun saveCleanTime() {
             // the saved time is pushed back by noMcNotificationDuration plus 10000 ms, so it
             // already lies more than that duration in the past
-            AbApplication.instance.pref.edit().
+            AbApplication.instance!!.pref.edit().
             putLong(PREF_LAST_MESSENGERS_CLEANED, System.currentTimeMillis() - (ConfigManager.get().noMcNotificationDuration + 10000)).apply()
         }
         const val PREF_LAST_MESSENGERS_CLEANED = "MC_CLEAN"

@@ -10,7 +10,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.galberio.android.messenger_cleaner.ThumbnailsFragment;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ii.l0_2;
 
 /**
  * Starts the delete dialog flow unless a swipe refresh is already running.
@@ -46,9 +45,7 @@ public final class RefreshClickListener implements View.OnClickListener {
 
             Bundle params = new Bundle();
             params.putInt("Count", fragment.selectedCount);
-            ii.w_2 main = l0_2.a;
-            z8.d_2.i0(fragment, ni.k_2.a,
-                    0, new ShowDelDialogContinuation(fragment, null), 2, null);
+            ShowDelDialogContinuationKt.launchDelete(fragment);
         }
     }
 }

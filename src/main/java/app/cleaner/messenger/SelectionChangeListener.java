@@ -24,7 +24,7 @@ public final class SelectionChangeListener implements ItemSource {
     }
 
     @Override
-    public final void onItemSelected(int i) {
+    public final void onItemClick(int i) {
         MessengerAppsAdapter appsAdapter = this.adapter;
         ViewGroup parent = this.appsCountView;
         View view2 = this.view;

@@ -1,28 +1,29 @@
 package app.cleaner.messenger
 
-import com.galberio.android.messenger_cleaner.ThumbnailsFragmentNew
+import com.galberio.android.messenger_cleaner.ThumbnailsFragment
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal suspend fun showDelDialog (th: ThumbnailsFragmentNew) {
+internal suspend fun showDelDialog (th: ThumbnailsFragment) {
     // delete the selected files off the main thread, walking the list backwards
     withContext(Dispatchers.IO){
         // walking from the end means removeAt only shifts entries already visited, so no selected
         // item gets skipped
-        for(nn in th.thumbList.lastIndex downTo 0) {
-            if (nn < th.thumbList.size) {
-                val current = th.thumbList[nn].data
+        for(nn in th.thumbs.lastIndex downTo 0) {
+            if (nn < th.thumbs.size) {
+                val current = th.thumbs[nn].data
                 val size = current.size
                 // an item stays in the list when its file could not be deleted
-                if (current.isSelected && current.file.delete()) {
-                    th.thumbList.removeAt(nn)
-                    th.messenger?.onFileDeleted(current, size)
+                if (current.selected && current.file.delete()) {
+                    th.thumbs.removeAt(nn)
+                    th.messenger?.removeFile(current, size)
                 }
             }
         }
     }
     th.rebuildItems()
-    th.mAdapter.items = th.itemsList
+    th.mAdapter.items = th.items
     th.mAdapter.notifyDataSetChanged()
     th.remainingSize = th.remainingSize - th.selectedSize
     th.selectedSize = 0
@@ -31,5 +32,12 @@ internal suspend fun showDelDialog (th: ThumbnailsFragmentNew) {
     th.pendingDetach = true
 
     th.updateButton()
-    ThumbnailsFragmentNew.dialog?.dismiss()
+    ThumbnailsFragment.dialog?.dismiss()
+}
+
+/**
+ * Starts the deletion on the fragment's main scope.
+ */
+fun launchDelete(th: ThumbnailsFragment) {
+    th.launch { showDelDialog(th) }
 }

@@ -33,7 +33,7 @@ public final class SortByCount implements Comparator {
 				ThumbnailsFragment.ThumbItem first = (ThumbnailsFragment.ThumbItem) o1;
 				ThumbnailsFragment.ThumbItem second = (ThumbnailsFragment.ThumbItem) t2;
 				// SortByMode mode 0 passes these arguments swapped, reversing this order.
-				return b0_2.i(first.data.getSize(), second.data.getSize());
+				return b0_2.i(first.getData().getSize(), second.getData().getSize());
 			}
 			case 1: {
 				o7.f_2.b_2 first = (o7.f_2.b_2) o1;

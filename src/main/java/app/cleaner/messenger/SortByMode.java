@@ -39,7 +39,7 @@ public final class SortByMode implements Comparator {
 			case 0: {
 				ThumbnailsFragment.ThumbItem first = (ThumbnailsFragment.ThumbItem) o1;
 				// o2 comes first, the reverse of SortByCount mode 0.
-				return b0_2.i(((ThumbnailsFragment.ThumbItem) o2).data.getSize(), first.data.getSize());
+				return b0_2.i(((ThumbnailsFragment.ThumbItem) o2).getData().getSize(), first.getData().getSize());
 			}
 			case 1:
 				return com.applovin.exoplayer2.j.c_2.c((Integer) o1, (Integer) o2);

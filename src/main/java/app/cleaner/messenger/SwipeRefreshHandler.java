@@ -16,7 +16,7 @@ public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshLi
 	}
 
 	@Override
-	public void onItemToggled(int position) {
+	public void onItemClick(int position) {
 		ThumbnailsFragment fragment = this.owner;
 		b0_2.g(fragment, "this$0");
 		SectionedAdapter sectionedAdapter = fragment.mAdapter;
@@ -37,7 +37,7 @@ public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshLi
 		SectionedAdapter.SectionItem sectionItem = sectionedAdapter2.getItem(position);
 		if (sectionItem instanceof ThumbnailsFragment.ThumbItem) {
 			ThumbnailsFragment.ThumbItem thumbItem = (ThumbnailsFragment.ThumbItem) sectionItem;
-			FileEntry fileEntryMedia = thumbItem.data;
+			FileEntry fileEntryMedia = thumbItem.getData();
 			// Totals follow the flag: selecting sizes 100 and 50 gives size 150 and count 2, and
 			// deselecting subtracts them again.
 			boolean stateToApply = !fileEntryMedia.selected;
@@ -50,7 +50,7 @@ public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshLi
 				fragment.selectedSize -= fileEntryMedia.getSize();
 				fragment.selectedCount--;
 			}
-			((ThumbnailsFragment.ThumbItem) sectionItem).data.selected = stateToApply;
+			((ThumbnailsFragment.ThumbItem) sectionItem).getData().selected = stateToApply;
 			// updateButton runs only after the totals and the flag agree.
 			fragment.updateButton();
 		}

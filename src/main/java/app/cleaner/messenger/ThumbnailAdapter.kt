@@ -40,9 +40,9 @@ internal class ThumbnailAdapter(
         val sectionItem = items[position] as SectionItem
         // The cast below relies on type 1 items getting the holder made for view type 1 in
         // onCreateViewHolder.
-        if (sectionItem.getType() == 1) {
+        if (sectionItem.type == 1) {
             val thumbHolder = holder as ThumbHolder
-            val data = sectionItem.getData() as ThumbnailFile
+            val data = sectionItem.data as FileEntry
             if (data.matchesFlags(6)) {
                 // Full image with a smaller, size-limited request as its thumbnail
                 Glide.with(context)
@@ -80,7 +80,7 @@ internal class ThumbnailAdapter(
             thumbHolder.selectCheckBox.setOnClickListener(ActionClickListener(this, thumbHolder, 2))
         } else {
             val holderContainer = holder as ContainerViewHolder
-            attachView(holderContainer, sectionItem.getView())
+            attachView(holderContainer, sectionItem.view)
         }
     }
 

@@ -43,7 +43,7 @@ class SplashActivity : BaseActivity() {
         // Only non-premium users who are online wait for an ad. Offline and premium users go
         // straight on.
         if (isOnline) {
-            if (app.isPremium) {
+            if (app.isPremium()) {
                 proceedToMain()
             } else {
                 val handler = Handler(Looper.getMainLooper())

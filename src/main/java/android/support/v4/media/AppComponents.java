@@ -31,19 +31,19 @@ public final class AppComponents implements m9.d_2, z9.f_2 {
      */
     public static int getFragmentId(int toolType) {
         if (toolType == 1) {
-            return R.IdRes.junkFragment;
+            return R.id.junkFragment;
         }
         if (toolType == 2) {
-            return R.IdRes.boostFragment;
+            return R.id.boostFragment;
         }
         if (toolType == 3) {
-            return R.IdRes.deepCleanFragment;
+            return R.id.deepCleanFragment;
         }
         if (toolType == 4) {
-            return R.IdRes.smartChargerFragment;
+            return R.id.smartChargerFragment;
         }
         if (toolType == 5) {
-            return R.IdRes.gameFragment;
+            return R.id.gameFragment;
         }
         if (toolType == 6) {
             return -1;

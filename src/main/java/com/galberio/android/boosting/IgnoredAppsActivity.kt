@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.boosting.IgnoredAppClickListener
+import app.cleaner.AppLister
 import app.core.AppInfo
 import app.core.BaseActivity
 import app.listener.AppListAdapter
@@ -81,7 +82,7 @@ class IgnoredAppsActivity : BaseActivity() {
         } else {
             val filteredList: MutableList<AppInfo> = ArrayList()
             for (i in appList.indices) {
-                if (appList[i].name.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT))) {
+                if (appList[i].label.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT))) {
                     filteredList.add(appList[i])
                 }
             }
@@ -91,14 +92,13 @@ class IgnoredAppsActivity : BaseActivity() {
     }
 
     /**
-     * AppManager is queried off the main thread. The list is assigned there, and the UI is updated
+     * The apps are listed off the main thread. The list is assigned there, and the UI is updated
      * back on the UI thread.
      */
     fun loadApps() {
         swipeLayout.isRefreshing = true
         val thread = Thread {
-            val manager = AppManager.getInstance(this@IgnoredAppsActivity)
-            appList = manager.managedList
+            appList = AppLister.getLaunchableApps(app, false)
             runOnUiThread {
                 // A reload always shows the unfiltered list, whatever query is in the search box.
                 filterApps(null)

@@ -126,8 +126,7 @@ class SilentBoostingActivity : BaseActivity() {
         }
         ramReleasedText.text = text
 
-        val component = app.getAppComponent()
-        component.trackBoostFinished(1)
+        AdManager.registerUserAction()
     }
 
     companion object {

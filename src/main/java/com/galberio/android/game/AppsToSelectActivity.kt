@@ -94,7 +94,7 @@ class AppsToSelectActivity : BaseActivity() {
         appAdapter = if (query != null && query != "") {
             val newList = java.util.ArrayList<AppInfo>()
             for (appRecord in appList) {
-                if (appRecord.name.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT))) {
+                if (appRecord.label.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT))) {
                     newList.add(appRecord)
                 }
             }
@@ -103,7 +103,7 @@ class AppsToSelectActivity : BaseActivity() {
             AppListAdapter(this, appList)
         }
         view.adapter = appAdapter!!
-        view.onItemClickListener = AppSelectItemClickListener(this)
+        view.onItemClickListener = AppSelectItemClickListener(this, 0)
     }
 
     fun loadApps() {
@@ -123,20 +123,20 @@ class AppsToSelectActivity : BaseActivity() {
                     return@processAllApps
                 }
                 // Skip apps without a name
-                if (appInfo.name == null) {
+                if (appInfo.label == null) {
                     return@processAllApps
                 }
                 // Add the app to the list of apps
                 childList.add(appInfo)
             }
             // Sort the apps by name in alphabetical order
-            childList.sortBy() { it.name }
+            childList.sortBy() { it.label }
             runOnUiThread {
                 appList.clear()
                 appList.addAll(childList)
                 appAdapter = AppListAdapter(this, appList)
                 listView.adapter = appAdapter!!
-                listView.onItemClickListener = AppSelectItemClickListener(this)
+                listView.onItemClickListener = AppSelectItemClickListener(this, 0)
                 swipeLayout.isRefreshing = false
             }
         }).start()

@@ -93,7 +93,7 @@ class GameBoostActivity : BaseActivity() {
                 val intrinsicWidth = drawable.intrinsicWidth
                 val intrinsicHeight = drawable.intrinsicHeight
                 // A drawable with no intrinsic size, where the size is -1, gives no bitmap.
-                spaceView.bitmap = if (intrinsicWidth > 0 && intrinsicHeight > 0) {
+                spaceView.setBitmap(if (intrinsicWidth > 0 && intrinsicHeight > 0) {
                     val matrix = Matrix()
                     val max = Math.max(intrinsicWidth, intrinsicHeight)
                     if (max == size) {
@@ -108,7 +108,7 @@ class GameBoostActivity : BaseActivity() {
                     }
                 } else {
                     null
-                }
+                })
             } else {
                 finish()
             }

@@ -15,7 +15,7 @@ import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R
  */
 class HintStatsActivity : BaseActivity() {
 
-    private var dialog3: AlertDialog? = null
+    @JvmField var dialog3: AlertDialog? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

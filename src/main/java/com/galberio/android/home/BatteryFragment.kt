@@ -116,7 +116,7 @@ class BatteryFragment : BaseFragment() {
         brightnessCheck.setOnCheckedChangeListener(BrightnessCheckListener(this))
 
         syncCheckboxes()
-        AnalyticsLogger.logEvent("home_battery_opened", null)
+        AnalyticsLogger.logEvent("home_battery_opened")
 
         return v
     }

@@ -63,7 +63,7 @@ class BoostFragment : BaseFragment() {
         }
 
         v.findViewById<View>(R.id.bt_clean).setOnClickListener { }
-        AnalyticsLogger.logEvent("home_boosting_opened", null)
+        AnalyticsLogger.logEvent("home_boosting_opened")
         return v
     }
 

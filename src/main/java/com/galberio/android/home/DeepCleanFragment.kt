@@ -32,6 +32,7 @@ import app.cleaner.PermissionHelper
 import app.core.BaseFragment
 import app.core2.AnalyticsLogger
 import app.core2.ViewClickHandler
+import callbacks.ActivityCallback as ColorListener
 import app.util.AppUtils
 
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +49,7 @@ class DeepCleanFragment : BaseFragment(), CoroutineScope {
     override val coroutineContext get() = scope.coroutineContext
     private lateinit var recyclerView: RecyclerView
     private lateinit var adapter: JunkAdapter
-    private lateinit var taskMap: LinkedHashMap<JunkCategory, CleanCategory>
+    lateinit var taskMap: LinkedHashMap<JunkCategory, CleanCategory>
     private lateinit var cleanContainer: ViewGroup
     private lateinit var romProgress: CircularProgressView
     private lateinit var resultContainer: ViewGroup
@@ -94,7 +95,7 @@ class DeepCleanFragment : BaseFragment(), CoroutineScope {
         return view
     }
 
-    private fun loadTasks() {
+    fun loadTasks() {
         // Both collections are cleared first so that repeated scans don't add duplicate rows.
         taskMap.clear()
         adapter.items.clear()
@@ -113,7 +114,7 @@ class DeepCleanFragment : BaseFragment(), CoroutineScope {
         }
     }
 
-    private fun startScan() {
+    fun startScan() {
         // Each category calculates in its own coroutine and refreshes only its own row when done,
         // so rows update independently.
         taskMap.keys.forEach { category ->
@@ -124,7 +125,7 @@ class DeepCleanFragment : BaseFragment(), CoroutineScope {
         }
         cleanContainer.visibility = View.GONE
         resultContainer.visibility = View.VISIBLE
-        colorListener?.onColorChanged(ContextCompat.getColor(mAct, R.color.blue_500))
+        colorListener?.applyToolbarColor(ContextCompat.getColor(mAct, R.color.blue_500))
 
         // getString needs an attached context and throws otherwise, so the storage summary is
         // skipped once the fragment is detached.
@@ -133,7 +134,7 @@ class DeepCleanFragment : BaseFragment(), CoroutineScope {
         updateRomStats()
     }
 
-    private fun updateRomStats() {
+    fun updateRomStats() {
         val totalStorageUsage = AppUtils.getStorageUsagePercent()
         romProgress.setAnimatedProgress(totalStorageUsage)
         val total = AppUtils.getTotalStorage()

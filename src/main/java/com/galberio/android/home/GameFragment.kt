@@ -14,11 +14,11 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.gridlayout.widget.GridLayout
 import app.actions.ClickListener
-import app.callbacks.ColorListener
+import callbacks.ActivityCallback as ColorListener
 import app.cleaner.PermissionHelper
 import app.core.AppInfo
 import app.core.BaseFragment
-import app.listener.AppCache
+import app.listener.AppDatabase
 import app.listener.GameHelper
 import app.core2.AnalyticsLogger
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R
@@ -36,24 +36,24 @@ import kotlinx.coroutines.launch
 class GameFragment
     : BaseFragment(), CoroutineScope by MainScope()
 {
-    private lateinit var glGames: GridLayout
+    lateinit var glGames: GridLayout
     private lateinit var tvAppsNone: TextView
-    private var itemSize = 0
-    private var itemGap = 0
+    var itemSize = 0
+    var itemGap = 0
     private var horizontalSpacing = 0
     private lateinit var flAdContainerNative: ViewGroup
     private lateinit var flAdContainerBanner: ViewGroup
     private lateinit var vgMainContainer: ViewGroup
-    private var appCache: AppCache? = null
+    private var appCache: AppDatabase? = null
     // The two request codes let onActivityResult tell a shortcut result from a return from a game.
-    private val createShortcutRequestCode = 123
-    private val playGameRequestCode = 124
-    private var gameApps = ArrayList<AppInfo>()
+    val createShortcutRequestCode = 123
+    val playGameRequestCode = 124
+    var gameApps = ArrayList<AppInfo>()
     private var initialLoad = true
     private val iconLoader = GameHelper()
     private var colorListener: ColorListener? = null
     // Read and cleared in onResume, so each stored package starts the boost screen once.
-    private var pendingLaunchPkg: String? = null
+    var pendingLaunchPkg: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?)
     {
@@ -116,7 +116,7 @@ class GameFragment
             // the cast throw.
             colorListener = activity as ColorListener
             vgMainContainer.background.also { bgd ->
-                colorListener!!.onColorChanged((bgd as ColorDrawable).color)
+                colorListener!!.applyToolbarColor((bgd as ColorDrawable).color)
             }
         }
         
@@ -175,7 +175,7 @@ class GameFragment
     private fun refreshGameApps(forceRefresh: Boolean)
     {
         if (null == appCache)
-            appCache = AppCache(application)
+            appCache = AppDatabase(app)
         gameApps = appCache!!.loadGameApps()
 
         if (gameApps.isEmpty() && !forceRefresh)

@@ -18,8 +18,8 @@ import com.galberio.android.view.IconCircularProgressView
 
 class JunkFragment : BaseFragment()
 {
-    private lateinit var cpvRam : IconCircularProgressView
-    private lateinit var tvCurrState : TextView
+    lateinit var cpvRam : IconCircularProgressView
+    lateinit var tvCurrState : TextView
     
     override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?,
                               savedInstanceState : Bundle?): View?

@@ -9,7 +9,7 @@ import android.graphics.Point
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Bundle
-import android.support.v4.media.b_2
+import android.support.v4.media.AppComponents
 import android.util.Log
 import android.view.Display
 import android.view.Menu
@@ -48,13 +48,13 @@ import app.cleaner.PermissionHelper
 import app.cleaner.messenger.MessengerOuter
 
 import ads.manager.AdManager
-import adcontroller.AdController
+import ads.AdController
 import app.tracker.AppTracker
 import session.AliveTracker
 import purchase.PurchaseTracker
 import logging.TrackerLog
 import intents.IntentUtils
-import dialogs.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
 import app.core.BaseActivity
 import app.core.NotSatisfiedClickListener
 import app.core.NotificationHelper
@@ -77,6 +77,7 @@ class MainActivity : BaseActivity(), ActivityCallback {
 
         private const val REQUEST_CODE = 12321
 
+        @JvmStatic
         fun createIntent(context: Context, placement: AdPlacement?): Intent {
 
             val intent = Intent(context, MainActivity::class.java)
@@ -89,11 +90,12 @@ class MainActivity : BaseActivity(), ActivityCallback {
             return intent
         }
 
+        @JvmStatic
         fun createFragmentIntent(context: Context, actFragmentId: Int): Intent {
             val intent: Intent = createIntent(context, null)
-            // The id is passed through b_2.c before it is stored. onCreate matches it by applying
-            // b_2.c to each entry of b_2.b(), so both sides must use the same mapping.
-            val fragmentId = b_2.c(actFragmentId)
+            // The id is passed through AppComponents.getFragmentId before it is stored. onCreate matches it by applying
+            // AppComponents.getFragmentId to each entry of AppComponents.createFlagArray(), so both sides must use the same mapping.
+            val fragmentId = AppComponents.getFragmentId(actFragmentId)
             intent.putExtra("menuFragmentId", fragmentId)
             return intent
         }
@@ -119,6 +121,7 @@ class MainActivity : BaseActivity(), ActivityCallback {
     lateinit var flAdContainer: FrameLayout
     lateinit var toolbar: Toolbar
     var adShown = false
+    var updateDownloaded = false
     var luckyPlacement: String? = null
 
     // 6 means that no explicit start fragment was requested
@@ -222,8 +225,8 @@ class MainActivity : BaseActivity(), ActivityCallback {
             // An absent extra reads as -1. Any id that matches no entry falls back to 6, and then
             // no navigation happens.
             val menuFragmentId: Int = intent.getIntExtra("menuFragmentId", -1)
-            selectedFragmentId = b_2.b().find {
-                b_2.c(it) == menuFragmentId
+            selectedFragmentId = AppComponents.createFlagArray().find {
+                AppComponents.getFragmentId(it) == menuFragmentId
             } ?: 6
             if (intent.getBooleanExtra("isFromNotification", false)
                 && intent.getBooleanExtra("isLastPresence", false)
@@ -267,7 +270,7 @@ class MainActivity : BaseActivity(), ActivityCallback {
         // Navigation runs after the listeners are attached, so ToolbarNavListener sees the
         // requested start destination.
         if (selectedFragmentId != 6) {
-            navController.navigate(b_2.c(selectedFragmentId))
+            navController.navigate(AppComponents.getFragmentId(selectedFragmentId))
 
         }
         AppLogger.log(TAG2, "Main activity is started")
@@ -281,7 +284,7 @@ class MainActivity : BaseActivity(), ActivityCallback {
     override fun onDestroy() {
         super.onDestroy()
         // adController may be null, in which case nothing is destroyed.
-        AdManager.adController?.destroy(AdController.AdType.BANNER)
+        AdManager.adapter?.destroy(AdController.AdType.BANNER)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -298,13 +301,13 @@ class MainActivity : BaseActivity(), ActivityCallback {
 
             R.id.menu_subscribe -> {
                 AnalyticsLogger.logEventWithBundle("main_subscribe_clicked", null)
-                startActivitySafe(this, PurchaseActivity.createIntent(this))
+                startActivitySafe(this, PurchaseActivity.newIntent(this))
                 return true
             }
 
             R.id.menu_update -> {
                 AnalyticsLogger.logEventWithBundle("main_update_clicked", null)
-                val intent = IntentUtils.viewIntent("market://details?id=$packageName")
+                val intent = IntentUtils.createViewIntent("market://details?id=$packageName")
                 // The store intent is started only when some app can handle it; otherwise the tap
                 // is still consumed.
                 if (hasSuitableApp(intent)) {
@@ -327,7 +330,7 @@ class MainActivity : BaseActivity(), ActivityCallback {
                     }
 
                     R.id.menu_saveDebugMode -> {
-                        DebugState.app!!.pref.edit().putBoolean("debug_mode", AbApplication.isDebug).apply()
+                        DebugState.app!!.pref.edit().putBoolean("debug_mode", AbApplication.debugMode).apply()
                         Toast.makeText(
                             this,
                             "Now you can restart app (debug mode will be applied even in prod version)",
@@ -340,7 +343,7 @@ class MainActivity : BaseActivity(), ActivityCallback {
                         if (NotificationHelper.instance == null) {
                             NotificationHelper.instance = NotificationHelper(helperApp)
                         }
-                        NotificationHelper.instance!!.checkNotifications(false, true)
+                        NotificationHelper.instance!!.notifyIfNeeded(false, true)
                     }
 
                     R.id.menu_showConfig -> {
@@ -485,36 +488,36 @@ class MainActivity : BaseActivity(), ActivityCallback {
                     R.id.locale_zh_rTW -> DebugState.changeLocale("zh", "TW")
 
                     R.id.mc_menu_start -> {
-                        MessengerOuter.reset()
+                        MessengerOuter.saveCleanTime()
                         // Start resets the threshold to 100000000. The add items raise it by
                         // 50000000, 100000000 or 300000000, so start followed by add50 gives
-                        // 150000000. Each item resets MessengerOuter and sets lastCheckTime to 0
+                        // 150000000. Each item resets MessengerOuter and sets lastNotifyTime to 0
                         // before forcing a check.
                         ConfigManager.get().minimumJunkSizeForMcNotification = 100000000L
-                        val notificationHelper = DebugState.app!!.notificationHelper
-                        notificationHelper.lastCheckTime = 0L
-                        notificationHelper.checkNotifications(false, true)
+                        val notificationHelper = DebugState.app!!.notifHelper
+                        notificationHelper.lastNotifyTime = 0L
+                        notificationHelper.notifyIfNeeded(false, true)
                     }
 
                     R.id.mc_menu_add50 -> {
-                        MessengerOuter.reset()
-                        DebugState.app!!.notificationHelper.lastCheckTime = 0L
+                        MessengerOuter.saveCleanTime()
+                        DebugState.app!!.notifHelper.lastNotifyTime = 0L
                         ConfigManager.get().minimumJunkSizeForMcNotification += 50000000L
-                        DebugState.app!!.notificationHelper.checkNotifications(false, true)
+                        DebugState.app!!.notifHelper.notifyIfNeeded(false, true)
                     }
 
                     R.id.mc_menu_add100 -> {
-                        MessengerOuter.reset()
-                        DebugState.app!!.notificationHelper.lastCheckTime = 0L
+                        MessengerOuter.saveCleanTime()
+                        DebugState.app!!.notifHelper.lastNotifyTime = 0L
                         ConfigManager.get().minimumJunkSizeForMcNotification += 100000000L
-                        DebugState.app!!.notificationHelper.checkNotifications(false, true)
+                        DebugState.app!!.notifHelper.notifyIfNeeded(false, true)
                     }
 
                     R.id.mc_menu_add300 -> {
-                        MessengerOuter.reset()
-                        DebugState.app!!.notificationHelper.lastCheckTime = 0L
+                        MessengerOuter.saveCleanTime()
+                        DebugState.app!!.notifHelper.lastNotifyTime = 0L
                         ConfigManager.get().minimumJunkSizeForMcNotification += 300000000L
-                        DebugState.app!!.notificationHelper.checkNotifications(false, true)
+                        DebugState.app!!.notifHelper.notifyIfNeeded(false, true)
                     }
 
                     R.id.forceCrash -> {
@@ -522,11 +525,11 @@ class MainActivity : BaseActivity(), ActivityCallback {
                     }
 
                     R.id.checkNotifications -> {
-                        DebugState.app!!.notificationHelper.checkNotifications(false, true)
+                        DebugState.app!!.notifHelper.notifyIfNeeded(false, true)
                     }
 
                     R.id.startRatingFlow -> {
-                        RateAppManager.getInstance().startRatingFlow(DebugState.activity!!, "test")
+                        RateAppManager.getInstance().showRateDialog(DebugState.activity!!, "test")
                     }
 
                     R.id.menu_clearAppData -> {
@@ -539,19 +542,19 @@ class MainActivity : BaseActivity(), ActivityCallback {
                     }
 
                     R.id.menu_consumeAll -> {
-                        DebugState.app!!.consumeAll(ConsumeAllRequest())
+                        DebugState.app!!.connectBilling(ConsumeAllRequest())
                     }
 
                     R.id.menu_notice_boost -> {
-                        DebugState.app!!.notificationHelper.showNotice(3)
+                        DebugState.app!!.notifHelper.showNotificationOfType(3)
                     }
 
                     R.id.menu_notice_battery -> {
-                        DebugState.app!!.notificationHelper.showNotice(2)
+                        DebugState.app!!.notifHelper.showNotificationOfType(2)
                     }
 
                     R.id.menu_notice_messenger -> {
-                        DebugState.app!!.notificationHelper.showNotice(4)
+                        DebugState.app!!.notifHelper.showNotificationOfType(4)
                     }
 
                     R.id.menu_initGaldelia -> {
@@ -591,7 +594,7 @@ class MainActivity : BaseActivity(), ActivityCallback {
         menu.findItem(R.id.menu_subscribe).isVisible = !app.isPremium()
         menu.findItem(R.id.menu_update)
             .isVisible = 58 < ConfigManager.get().actualVersionCode
-        menu.findItem(R.id.menu_test).isVisible = AbApplication.isDebug
+        menu.findItem(R.id.menu_test).isVisible = AbApplication.debugMode
         return super.onPrepareOptionsMenu(menu)
     }
 
@@ -661,7 +664,7 @@ class MainActivity : BaseActivity(), ActivityCallback {
                     }
 
                     interPlacement != null -> {
-                        showInterPlacement(interPlacement!!)
+                        showPlacement(interPlacement!!)
                     }
 
                     else -> {
@@ -699,26 +702,26 @@ class MainActivity : BaseActivity(), ActivityCallback {
                 // Each cooldown must have elapsed: since first launch, since "not satisfied", and
                 // since the inner suggestion. A rating below 4 adds its own cooldown. The in-app
                 // review cooldown also applies, except when the rating is below 4 and no action
-                // has been recorded (lastActionTime <= 0).
-                if (currentTimeMillis - rateAppManager.app.pref.getLong("time_first_launch", 0L)
+                // has been recorded (satisfiedTime <= 0).
+                if (currentTimeMillis - rateAppManager.application.pref.getLong("time_first_launch", 0L)
                     >= ConfigManager.get().noRateDurationAfterFirstLaunch
-                    && currentTimeMillis - rateAppManager.lastNotSatisfiedTime
+                    && currentTimeMillis - rateAppManager.notSatisfiedTime
                     >= ConfigManager.get().noRateDurationAfterNotSatisfied
-                    && currentTimeMillis - rateAppManager.lastInnerSuggestionTime
+                    && currentTimeMillis - rateAppManager.rateDialogTime
                     >= ConfigManager.get().noRateDurationAfterInnerSuggestion
-                    && (!(rateAppManager.innerRating < 4.0f)
-                            || currentTimeMillis - rateAppManager.lastBadInnerRatingTime
+                    && (!(rateAppManager.rating < 4.0f)
+                            || currentTimeMillis - rateAppManager.ratingTime
                             >= ConfigManager.get().noRateDurationAfterBadInnerRating)
-                    && (!(rateAppManager.innerRating >= 4.0f) && rateAppManager.lastActionTime <= 0L
-                            || currentTimeMillis - rateAppManager.lastInAppReviewAttemptTime
+                    && (!(rateAppManager.rating >= 4.0f) && rateAppManager.satisfiedTime <= 0L
+                            || currentTimeMillis - rateAppManager.inAppReviewAttemptTime
                             >= ConfigManager.get().noRateDurationAfterInAppReviewAttempt)
                 ) {
                     // A rating of at least 4 with a recorded action goes to the in-app review.
                     // Otherwise the enjoy dialog is shown, but only while the activity is active
                     // and not finishing.
-                    if (!(rateAppManager.innerRating < 4.0f) && rateAppManager.lastActionTime > 0L) {
-                        rateAppManager.launchInAppReview(this, "afterAction")
-                    } else if (!isFinishing && isActive) {
+                    if (!(rateAppManager.rating < 4.0f) && rateAppManager.satisfiedTime > 0L) {
+                        rateAppManager.requestInAppReview(this, "afterAction")
+                    } else if (!isFinishing && resumed) {
                         AnalyticsLogger.logEventWithBundle("rate_enjoyAppShown", null)
                         DialogBuilder(this).setMessage(R.string.main_enjoyQuestion_msg)
                             .setPositiveButton(
@@ -729,7 +732,7 @@ class MainActivity : BaseActivity(), ActivityCallback {
                                 R.string.main_notEnjoy_action,
                                 NotSatisfiedClickListener(rateAppManager, this, "afterAction")
                             )
-                            .setOnCancelListener(RateCancelListener.instance).show()
+                            .setOnCancelListener(RateCancelListener.INSTANCE).show()
                     }
                 }
             }
@@ -740,7 +743,7 @@ class MainActivity : BaseActivity(), ActivityCallback {
             flAdContainer,
             AdPlacementRegistry.getInstance().bannerMainMenu, false
         )
-        if (AbApplication.isDebug) {
+        if (AbApplication.debugMode) {
             // Debug builds rebuild the menu on each resume, so visibility set in
             // onPrepareOptionsMenu reflects the current state.
             invalidateOptionsMenu()

@@ -21,7 +21,7 @@ import app.core.BaseActivity;
 import app.core2.AdPlacementRegistry;
 import app.core2.AnalyticsLogger;
 
-import shared.ItemList;
+import app.collection.ItemList;
 
 public class MediaTypesActivity extends BaseActivity {
 
@@ -34,6 +34,8 @@ public class MediaTypesActivity extends BaseActivity {
     public TabLayout tabLayout;
 
     public ItemList<ThumbnailsFragment> messengers;
+
+    public PagerAdapter pagerAdapter;
 
     public ViewGroup adContainer;
 
@@ -58,7 +60,7 @@ public class MediaTypesActivity extends BaseActivity {
                     // are skipped.
                     MessengerBase messengerBase = ((ThumbnailsFragment) messengers.items[i]).messenger;
                     if(messengerBase != null) {
-                        totalSize += messengerBase.getFilesSize(Integer.MAX_VALUE);
+                        totalSize += messengerBase.getTotalSize(Integer.MAX_VALUE);
                     }
                 }
                 // The total is a long sum of every fragment's size, each queried with
@@ -86,8 +88,8 @@ public class MediaTypesActivity extends BaseActivity {
         ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
         tabLayout = (TabLayout) findViewById(R.id.tabLayout);
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.setSelectedTabIndicatorColor(messengerBase.indicatorColor);
-        tabLayout.setTabRippleColor(ColorStateList.valueOf(messengerBase.rippleColor));
+        tabLayout.setSelectedTabIndicatorColor(messengerBase.colorPrimary);
+        tabLayout.setTabRippleColor(ColorStateList.valueOf(messengerBase.colorPrimaryDark));
         tabLayout.setTabMode(TabLayout.MODE_AUTO);
 
         setSupportActionBar(toolbar);

@@ -37,7 +37,7 @@ public class MediaTypesCallback implements ThumbnailsFragment.ThumbnailListener 
 
         activity.toolbar.setSubtitle(
             activity.getString(R.string.msg_oneAndOther,
-                activity.getString(R.string.msg_oneOfOther, instance.selectedCount, instance.itemCount()),
+                activity.getString(R.string.msg_oneOfOther, instance.selectedCount, instance.getItemCount()),
                 activity.getString(R.string.msg_oneOfOtherStr, selSize, allSize)
             )
         );
@@ -46,7 +46,7 @@ public class MediaTypesCallback implements ThumbnailsFragment.ThumbnailListener 
     @Override
     public void onRefreshRequested(@NonNull ThumbnailsFragment instance) {
         AdPlacementRegistry adPlacements = AdPlacementRegistry.getInstance();
-        activity.showAd(adPlacements.mediaFilesRefresh);
+        activity.showPlacement(adPlacements.interAmfCopy);
     }
 
     @Override
@@ -54,11 +54,11 @@ public class MediaTypesCallback implements ThumbnailsFragment.ThumbnailListener 
         // The subtitle is rebuilt because the counts and sizes change after a deletion. This
         // callback renders it the same way as on attach.
         onAttached(instance);
-        activity.filesDeleted = true;
+        activity.finishedWithResult = true;
         AnalyticsLogger.logEventWithBundle("allMediaFiles_delete_confirmed", null);
 
         // The ad is shown only after the deletion has been recorded and logged.
         AdPlacementRegistry adPlacements = AdPlacementRegistry.getInstance();
-        activity.showAd(adPlacements.mediaFilesDeleted);
+        activity.showPlacement(adPlacements.interMultimediaDelete);
     }
 }

@@ -25,7 +25,7 @@ public class MediaTypesPageListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        activity.currentPage = position;
+        activity.selectedIndex = position;
 
         // Assumes the adapter's fragments array covers every page index and holds only
         // ThumbnailsFragment instances. Otherwise this line throws.

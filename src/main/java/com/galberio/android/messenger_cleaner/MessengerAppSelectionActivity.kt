@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.DebugLog
+import kotlinx.coroutines.MainScope
 import java.io.File
 import java.util.ArrayList
 import java.util.Collections
@@ -46,7 +46,7 @@ class MessengerAppSelectionActivity : BaseActivity(), CoroutineScope {
         // Scans the app, then pads the total run time to a random 2-4 seconds
         fun runDelayedScan(activity : MessengerAppSelectionActivity, app : MessengerLimInfo) {
             val startTime   = System.currentTimeMillis()
-            app.scan()
+            app.scanDefault()
             val endTime     = System.currentTimeMillis() - startTime
             // Math.random() is in [0, 1), so the target is 2000 to 3999 ms; with random 0.5 the
             // target is 3000 ms, and a scan that took 1200 ms then sleeps 1800 ms.
@@ -62,12 +62,12 @@ class MessengerAppSelectionActivity : BaseActivity(), CoroutineScope {
         }
 
         /**
-         * Sorts adapter.items in place and notifies the adapter, so it must run on the main
+         * Sorts adapter.itemList in place and notifies the adapter, so it must run on the main
          * thread.
          */
         fun sortAndRefresh(activity : MessengerAppSelectionActivity) {
             val adapter     = activity.adapter
-            val packageList = adapter.items
+            val packageList = adapter.itemList
             if(packageList.size > 1)
                 Collections.sort(packageList, JunkSortComparator.sizeDesc)
             adapter.notifyDataSetChanged()
@@ -95,7 +95,7 @@ class MessengerAppSelectionActivity : BaseActivity(), CoroutineScope {
     lateinit var appInfoHelper  : MessengerFileFinder
     lateinit var adapter        : MessengerAppsAdapter
 
-    val coroutineScope = DebugLog.b()
+    val coroutineScope = MainScope()
 
     /**
      * Launches made with the activity as receiver share this context, so the cancel in onDestroy
@@ -262,8 +262,8 @@ class MessengerAppSelectionActivity : BaseActivity(), CoroutineScope {
         when(item.itemId) {
             R.id.sc_toolbar_refresh -> {
                 // This loop runs on the main thread, so no sortAndRefresh can reorder
-                // adapter.items while it iterates.
-                for(mliInfo in adapter.items) {
+                // adapter.itemList while it iterates.
+                for(mliInfo in adapter.itemList) {
                     val app : MessengerLimInfo = mliInfo as MessengerLimInfo
                     app.scanned = false
                     coroutineScope.launch(Dispatchers.Default) {
@@ -295,11 +295,11 @@ class MessengerAppSelectionActivity : BaseActivity(), CoroutineScope {
     }
 
     fun addApp(app : MessengerLimInfo) {
-        adapter.items.add(app)
+        adapter.itemList.add(app)
 
         val title   : String    = app.title
         val icon    : Drawable  = app.appInfo.loadIcon(packageManager)
-        val color   : Int       = app.primaryColor
+        val color   : Int       = app.colorPrimaryDark
 
         // Segments are keyed by title, so adding an app with the same title replaces its segment
         // instead of duplicating it.
@@ -325,17 +325,17 @@ class MessengerAppSelectionActivity : BaseActivity(), CoroutineScope {
         totalFileCount  = 0
         totalFileSize   = 0
         var isScanning  = false
-        for(mliInfo in adapter.items) {
+        for(mliInfo in adapter.itemList) {
             val info    : MessengerLimInfo  = mliInfo as MessengerLimInfo
 
             totalFileCount += info.fileCount
-            totalFileSize += info.fileSize
+            totalFileSize += info.totalSize
 
             // A single unscanned app is enough to keep the searching subtitle shown.
             if(!info.scanned)
                 isScanning = true
 
-            diagramView.setSize(info.title, info.fileSize)
+            diagramView.setSize(info.title, info.totalSize)
         }
 
         tvSize.text     = Formatter.formatShortFileSize(this, totalFileSize)
@@ -376,9 +376,9 @@ class MessengerAppSelectionActivity : BaseActivity(), CoroutineScope {
                     else                        -> R.color.colorMcPrimaryDark
                 }
 
-                // Colors are resolved before addApp, because addApp copies primaryColor into the
+                // Colors are resolved before addApp, because addApp copies colorPrimaryDark into the
                 // diagram segment.
-                mliInfo.primaryColor    = ContextCompat.getColor(appInfoHelper.context, primColorID)
+                mliInfo.colorPrimaryDark    = ContextCompat.getColor(appInfoHelper.context, primColorID)
 
                 val secColorID : Int    = when(packageName) {
                     "com.whatsapp"              -> R.color.colorWhatsAppSec
@@ -388,7 +388,7 @@ class MessengerAppSelectionActivity : BaseActivity(), CoroutineScope {
                     "com.zhiliaoapp.musically"  -> R.color.colorTiktokSec
                     else                        -> R.color.colorMcPrimary
                 }
-                mliInfo.secondaryColor  = ContextCompat.getColor(appInfoHelper.context, secColorID)
+                mliInfo.colorPrimary  = ContextCompat.getColor(appInfoHelper.context, secColorID)
 
                 addApp(mliInfo)
 

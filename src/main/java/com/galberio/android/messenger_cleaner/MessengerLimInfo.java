@@ -16,17 +16,18 @@ import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.HashSet;
 
-import app.core.ItemChangeListener;
+import app.core.ItemSource;
 
 public class MessengerLimInfo extends MessengerLimited implements MessengerItem {
 
     public static final int FLAGS_NONE = 0;
     public final Context context;
     /**
-     * isInstalled reports this field, which starts false.
+     * isInstalled reports this field; an info is made only for an installed app.
      */
-    public boolean installed = false;
-    public HashSet<Integer> visited = new HashSet<>();
+    public boolean installed = true;
+    public HashSet<Integer> foundTypes = new HashSet<>();
+    public boolean scanned;
 
     public MessengerLimInfo(Context ctx, ApplicationInfo aInfo, File[] roots) {
         super(ctx, aInfo, roots);
@@ -52,7 +53,7 @@ public class MessengerLimInfo extends MessengerLimited implements MessengerItem 
      * The listener is ignored, so this item never reports changes.
      */
     @Override
-    public void setOnChangeListener(ItemChangeListener listener) {
+    public void setOnChangeListener(ItemSource listener) {
     }
 
     @Override
@@ -71,7 +72,7 @@ public class MessengerLimInfo extends MessengerLimited implements MessengerItem 
     }
 
     public void scanDefault() {
-        visited.clear();
+        foundTypes.clear();
         // Totals are zeroed first because countFiles only adds to them, across all roots.
         totalSize = 0;
         fileCount = 0;
@@ -82,7 +83,7 @@ public class MessengerLimInfo extends MessengerLimited implements MessengerItem 
     }
 
     public void scanWithFlags(int flags) {
-        visited.clear();
+        foundTypes.clear();
         totalSize = 0;
         fileCount = 0;
         for (File rootDir: rootDirs) {

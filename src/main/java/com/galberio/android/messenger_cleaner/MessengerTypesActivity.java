@@ -100,8 +100,8 @@ public class MessengerTypesActivity extends BaseActivity {
             // fragments and checked exist only once this posted block runs; until then
             // selectedIndex stays -1, which the menu handlers check. typeFlags and titles are
             // parallel: tab i shows typeFlags[i] under titles[i].
-            int[] typeFlags = new int[] {MessengerBase.IMAGE, MessengerBase.VIDEO, MessengerBase.AUDIO, MessengerBase.DOCUMENT, MessengerBase.TEXT, MessengerBase.WEB, MessengerBase.ARCHIVE};
-            String[] titles = new String[] {"Images", "Videos", "Audio", "Documents", "Texts", "Web", "Archives"};
+            int[] typeFlags = new int[] {MessengerBase.IMAGE, MessengerBase.VIDEO, MessengerBase.AUDIO, MessengerBase.VOICE, MessengerBase.DOCUMENT};
+            String[] titles = new String[] {"Images", "Videos", "Audio", "Voice", "Documents"};
             fragments = new ItemList<>(new ThumbnailsFragment[typeFlags.length]);
             checked = new boolean[typeFlags.length];
 

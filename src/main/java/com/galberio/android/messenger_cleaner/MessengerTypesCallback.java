@@ -34,7 +34,7 @@ public class MessengerTypesCallback implements ThumbnailsFragment.ThumbnailListe
 
         activity.toolbar.setSubtitle(
             activity.getString(R.string.msg_oneAndOther,
-                activity.getString(R.string.msg_oneOfOther, instance.selectedCount, instance.itemCount()),
+                activity.getString(R.string.msg_oneOfOther, instance.selectedCount, instance.getItemCount()),
                 activity.getString(R.string.msg_oneOfOtherStr, selSize, allSize)
             )
         );
@@ -43,19 +43,19 @@ public class MessengerTypesCallback implements ThumbnailsFragment.ThumbnailListe
     @Override
     public void onRefreshRequested(ThumbnailsFragment instance) {
         AdPlacementRegistry adPlacements = AdPlacementRegistry.getInstance();
-        activity.showAd(adPlacements.messengerRefresh);
+        activity.showPlacement(adPlacements.interMcCopy);
     }
 
     @Override
     public void onDetached(ThumbnailsFragment instance) {
         // The flag is set before the subtitle is rebuilt and the event is logged.
-        activity.filesDeleted = true;
+        activity.hasChanges = true;
 
         onAttached(instance);
         AnalyticsLogger.logEventWithBundle("messengerCleaner_delete_confirmed", null);
         // Cancels the notification posted under this fixed id. The id has to match the one used
         // when posting, or nothing is removed.
-        activity.app.notifications.cancel(488328);
+        activity.app.notifHelper.cancelNotification(488328);
 
         AdPlacementRegistry adPlacements = AdPlacementRegistry.getInstance();
         // Stays null for any package name not listed below, and showAd is then called with null.
@@ -63,19 +63,19 @@ public class MessengerTypesCallback implements ThumbnailsFragment.ThumbnailListe
         // A String switch on a null package name throws NullPointerException.
         switch (activity.messenger.packageName) {
             case "com.whatsapp":
-                placement = adPlacements.whatsappCleaned; break;
+                placement = adPlacements.interWhatsappDelete; break;
             case "com.viber.voip":
-                placement = adPlacements.viberCleaned; break;
+                placement = adPlacements.interViberDelete; break;
             case "com.skype.raider":
-                placement = adPlacements.skypeCleaned; break;
+                placement = adPlacements.interSkypeDelete; break;
             case "org.telegram.messenger":
-                placement = adPlacements.telegramCleaned; break;
+                placement = adPlacements.interTelegramDelete; break;
             case "com.zhiliaoapp.musically":
-                placement = adPlacements.tiktokCleaned; break;
+                placement = adPlacements.interTiktokDelete; break;
             case "com.vkontakte.android":
-                placement = adPlacements.vkontakteCleaned; break;
+                placement = adPlacements.interVkDelete; break;
         }
 
-        activity.showAd(placement);
+        activity.showPlacement(placement);
     }
 }

@@ -92,12 +92,12 @@ public class SimpleThumbsActivity extends BaseActivity {
             // Uses this app's own ApplicationInfo, so the label and icon are this app's.
             MessengerBase messenger = new MessengerBase(this, getApplicationInfo(), rootDirs);
 
-            fragment = ThumbnailsFragment.Companion.create2(messenger, Integer.MAX_VALUE);
+            fragment = ThumbnailsFragment.newInstance(messenger, Integer.MAX_VALUE);
             Bundle arguments = fragment.getArguments();
             if (arguments != null) {
                 arguments.putInt("arg_size_amount", 100);
             }
-            fragment.numsPerLoad = 100;
+            fragment.sizeAmount = 100;
             fragment.sortIndex = 2;
 
             title = R.string.junk_moreBiggest_title;
@@ -146,14 +146,14 @@ public class SimpleThumbsActivity extends BaseActivity {
                 String size = Formatter.formatShortFileSize(app, fragment.remainingSize);
                 // The subtitle combines the selected count out of itemCount with the selected size
                 // against the remaining size.
-                toolbar.setSubtitle(getString(R.string.msg_oneAndOther, getString(R.string.msg_oneOfOther, fragment.selectedCount, fragment.itemCount()), getString(R.string.msg_oneOfOtherStr, selectedSize, size)));
+                toolbar.setSubtitle(getString(R.string.msg_oneAndOther, getString(R.string.msg_oneOfOther, fragment.selectedCount, fragment.getItemCount()), getString(R.string.msg_oneOfOtherStr, selectedSize, size)));
             }
 
             @Override
             public void onRefreshRequested(ThumbnailsFragment target) {
                 if (type == 11) {
                     AnalyticsLogger.logEventWithBundle("biggestFiles_delete_confirmed", null);
-                    showInterstitial(AdPlacementRegistry.getInstance().interBgfCopy);
+                    showPlacement(AdPlacementRegistry.getInstance().interBgfCopy);
                 }
             }
 
@@ -165,10 +165,10 @@ public class SimpleThumbsActivity extends BaseActivity {
                 deleted = true;
                 if (type == 11) {
                     AnalyticsLogger.logEventWithBundle("biggestFiles_delete_confirmed", null);
-                    showInterstitial(AdPlacementRegistry.getInstance().interLargeFilesDelete);
+                    showPlacement(AdPlacementRegistry.getInstance().interLargeFilesDelete);
                 } else {
                     AnalyticsLogger.logEventWithBundle("downloads_delete_confirmed", null);
-                    showInterstitial(AdPlacementRegistry.getInstance().interDownloadsDelete);
+                    showPlacement(AdPlacementRegistry.getInstance().interDownloadsDelete);
                 }
 
             }
@@ -181,7 +181,7 @@ public class SimpleThumbsActivity extends BaseActivity {
                 .replace(R.id.fl_fragmentContainer, fragment)
                 .runOnCommit(() -> {
                     //nothing found among the largest files: close the screen
-                    if (type == 11 && fragment.totalSize == 0) {
+                    if (type == 11 && fragment.totalBytes == 0) {
                         Toast.makeText(SimpleThumbsActivity.this, getString(R.string.msg_nothingToRemove), Toast.LENGTH_LONG).show();
                         finish();
                     }

@@ -39,8 +39,7 @@ import app.cleaner.messenger.MessengerFileFilter
 import app.cleaner.ListComparator
 import app.cleaner.SortComparator
 import app.core.BaseFragment
-import app.core.ChoiceClickListener
-import app.dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import app.junk.JunkComparator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -60,26 +59,26 @@ import java.util.concurrent.TimeUnit
  */
 class ThumbnailsFragment : BaseFragment(), CoroutineScope by MainScope() {
 
-    private lateinit var swipeLayout: SwipeRefreshLayout
+    lateinit var swipeLayout: SwipeRefreshLayout
     private lateinit var deleteButton: Button
-    var messenger: MessengerBase? = null
-    var type = 0
-    var selectedSize: Long = 0
-    var remainingSize: Long = 0
-    var selectedCount = 0
-    lateinit var adapter: FileListAdapter
+    @JvmField var messenger: MessengerBase? = null
+    @JvmField var type = 0
+    @JvmField var selectedSize: Long = 0
+    @JvmField var remainingSize: Long = 0
+    @JvmField var selectedCount = 0
+    lateinit var mAdapter: FileListAdapter
     lateinit var items: ArrayList<SectionItem<*>>
     lateinit var thumbs: ArrayList<ThumbItem>
-    var sizeAmount = -1
+    @JvmField var sizeAmount = -1
     var reduceIndex = 0
-    var sortIndex = 0
-    var selectedChoice = 0
-    var pendingDetach = false
+    @JvmField var sortIndex = 0
+    @JvmField var selectedChoice = 0
+    @JvmField var pendingDetach = false
     var loadStarted = false
-    var totalBytes: Long = -1
+    @JvmField var totalBytes: Long = -1
     var sortIds: Array<String>? = null
     var reduceIds: Array<String>? = null
-    private var listener: ThumbnailListener? = null
+    @JvmField var listener: ThumbnailListener? = null
     var headerItem: SectionItem<Any>? = null
     var footerItem: SectionItem<Any>? = null
 
@@ -136,18 +135,18 @@ class ThumbnailsFragment : BaseFragment(), CoroutineScope by MainScope() {
         val openListener = FileOpenListener(this)
         // Type 6 uses a square grid where each cell takes an equal share of the screen width, e.g.
         // 1080 px over 4 spans gives 270 px. Other types use a plain vertical list.
-        if (MessengerBase.isType(6, type)) {
+        if (MessengerBase.matches(6, type)) {
             val iconSize = getResources().getDimensionPixelSize(R.dimen.social_icon_size)
             val span = PermissionHelper.getSpanCount(app, iconSize, 0)
             val space = (app.getResources().getDisplayMetrics().widthPixels / span)
-            adapter = ThumbnailAdapter(space, refresher, openListener)
+            mAdapter = ThumbnailAdapter(space, refresher, openListener)
             rvThumbs.setLayoutManager(GridLayoutManager(baseActivity, span, 1, false))
         } else {
-            adapter = FileListAdapter(refresher, openListener)
+            mAdapter = FileListAdapter(refresher, openListener)
             rvThumbs.setLayoutManager(LinearLayoutManager(app, 1, false))
         }
-        rvThumbs.setAdapter(adapter)
-        deleteButton.setOnClickListener(RestartClickListener(this, 1))
+        rvThumbs.setAdapter(mAdapter)
+        deleteButton.setOnClickListener(DialogClickListener(this, 1))
         return view
     }
 
@@ -196,10 +195,10 @@ class ThumbnailsFragment : BaseFragment(), CoroutineScope by MainScope() {
         val it = thumbs.iterator()
         while (it.hasNext()) {
             val entry = it.next().entry
-            if (entry.lastModified() > lastModified) {
+            if (entry.lastModified > lastModified) {
                 it.remove()
             } else {
-                remainingSize += entry.fileSize()
+                remainingSize += entry.size
             }
         }
         // The reload path re-sorts, and that also rebuilds the items. The in-place path keeps the
@@ -208,7 +207,7 @@ class ThumbnailsFragment : BaseFragment(), CoroutineScope by MainScope() {
             sortThumbs(sortIndex, true)
         } else {
             rebuildItems()
-            adapter.updateItems(items)
+            mAdapter.setItems(items)
         }
         // This is updated last so the comparisons above see the previous index.
         reduceIndex = which
@@ -234,32 +233,32 @@ class ThumbnailsFragment : BaseFragment(), CoroutineScope by MainScope() {
                     val base = messenger!!
                     val filterType = type
                     val amount = sizeAmount
-                    if (base.fileCounts == null) {
-                        base.fileCounts = HashMap()
+                    if (base.countByType == null) {
+                        base.countByType = HashMap()
                     }
-                    if (base.fileSizes == null) {
-                        base.fileSizes = HashMap()
+                    if (base.sizeByType == null) {
+                        base.sizeByType = HashMap()
                     }
                     if (base.filesByType == null) {
                         base.filesByType = HashMap()
                     } else {
                         // Clears this type's earlier results so a rescan does not append
                         // duplicates.
-                        base.clearType(filterType)
+                        base.resetCounts(filterType)
                     }
                     val deque = ArrayDeque<File>()
                     val array = LongSparseArray<File>()
                     val filter = MessengerFileFilter(base, filterType)
-                    val dirs = base.dirs
+                    val dirs = base.rootDirs
                     for (file in dirs) {
-                        base.collectFiles(array, deque, file.listFiles(filter), amount)
+                        base.collectLargest(array, deque, file.listFiles(filter), amount)
                         while (!deque.isEmpty()) {
-                            base.collectFiles(array, deque, deque.remove().listFiles(filter), amount)
+                            base.collectLargest(array, deque, deque.remove().listFiles(filter), amount)
                         }
                     }
                     for (index in 0 until array.size()) {
                         val file = array.valueAt(index)
-                        val fileType = base.getFileType(file)
+                        val fileType = base.typeOf(file)
                         val list = base.filesByType.get(fileType)
                         if (list == null) {
                             val newList = ArrayList<FileEntry>()
@@ -267,21 +266,21 @@ class ThumbnailsFragment : BaseFragment(), CoroutineScope by MainScope() {
                             base.filesByType.put(fileType, newList)
                             // Keys of the sparse array are treated as byte sizes and added to the
                             // type's total.
-                            base.fileSizes.put(fileType, array.keyAt(index))
+                            base.sizeByType.put(fileType, array.keyAt(index))
                         } else {
-                            val longValue = base.fileSizes.get(fileType)!!.toLong()
+                            val longValue = base.sizeByType.get(fileType)!!.toLong()
                             val total = array.keyAt(index) + longValue
-                            base.fileSizes.put(fileType, total)
+                            base.sizeByType.put(fileType, total)
                             list.add(FileEntry(file, fileType))
                         }
                     }
                     // Counts are taken only after all files are grouped, so each equals its list
                     // size.
                     for (key in base.filesByType.keys) {
-                        base.fileCounts.put(key, base.filesByType.get(key)!!.size)
+                        base.countByType.put(key, base.filesByType.get(key)!!.size)
                     }
                 } else {
-                    messenger!!.scanFiles(type)
+                    messenger!!.scan(type)
                 }
                 // The negative starting value means the total is computed only on the first load.
                 if (totalBytes < 0) {
@@ -298,12 +297,12 @@ class ThumbnailsFragment : BaseFragment(), CoroutineScope by MainScope() {
             } else {
                 swipeLayout.setRefreshing(false)
             }
-            // An empty adapter is handed the list directly instead of going through updateItems.
-            if (adapter.getItemCount() == 0) {
-                adapter.items = items
-                adapter.notifyDataSetChanged()
+            // An empty mAdapter is handed the list directly instead of going through updateItems.
+            if (mAdapter.getItemCount() == 0) {
+                mAdapter.items = items
+                mAdapter.notifyDataSetChanged()
             }
-            adapter.notifyDataSetChanged()
+            mAdapter.notifyDataSetChanged()
             updateButton()
         }
     }
@@ -331,11 +330,11 @@ class ThumbnailsFragment : BaseFragment(), CoroutineScope by MainScope() {
             val thumbs2: Array<ThumbItem> = thumbs.toTypedArray()
             val idsCatched = sortIds
             val parcel = idsCatched?.get(selectedItem)
-            val comparator: Comparator<SectionedAdapter.SectionItem<*>> = when (parcel) {
-                "SORT_DATE_DEC" -> SortComparator.INSTANCE
-                "SORT_DATE_ACS" -> ListComparator.INSTANCE
-                "SORT_SIZE_DEC" -> SortByMode.INSTANCE
-                "SORT_SIZE_ACS" -> SortByCount.INSTANCE
+            val comparator: Comparator<Any> = when (parcel) {
+                "SORT_DATE_DEC" -> SortComparator.sortByMessengerLabel
+                "SORT_DATE_ACS" -> ListComparator.sortByMessengerLabel
+                "SORT_SIZE_DEC" -> SortByMode.SIZE_DESCENDING
+                "SORT_SIZE_ACS" -> SortByCount.SIZE_ASCENDING
                 else -> JunkComparator.BY_KEY
             }
             // Arrays.parallelSort exists only from API 24.
@@ -347,7 +346,7 @@ class ThumbnailsFragment : BaseFragment(), CoroutineScope by MainScope() {
             withContext(Dispatchers.Main) {
                 thumbs = ArrayList(listOf(*thumbs2))
                 rebuildItems()
-                adapter.updateItems(items)
+                mAdapter.setItems(items)
                 swipeLayout.setRefreshing(false)
             }
         }
@@ -402,7 +401,7 @@ class ThumbnailsFragment : BaseFragment(), CoroutineScope by MainScope() {
                 if (item is ThumbItem) {
                     val entry: FileEntry = item.entry
                     entry.selected = true
-                    selectedSize += entry.fileSize()
+                    selectedSize += entry.size
                 }
             }
             selectedCount = items.size
@@ -415,7 +414,7 @@ class ThumbnailsFragment : BaseFragment(), CoroutineScope by MainScope() {
             }
             selectedCount = 0
         }
-        adapter.notifyDataSetChanged()
+        mAdapter.notifyDataSetChanged()
         updateButton()
     }
 
@@ -440,7 +439,7 @@ class ThumbnailsFragment : BaseFragment(), CoroutineScope by MainScope() {
         // Choice indexes depend on type. For type 6 the two gallery options come first, so the
         // download options sit at 2 and 3; otherwise they are 0 and 1. The first option is
         // preselected.
-        val external = MessengerBase.isType(6, type)
+        val external = MessengerBase.matches(6, type)
         if (external) {
             val moveToGallery = getString(R.string.mc_moveToGallery_title)
             storages.add(moveToGallery)
@@ -452,14 +451,14 @@ class ThumbnailsFragment : BaseFragment(), CoroutineScope by MainScope() {
         val copyDownload = getString(R.string.mc_copyDownload_title)
         storages.add(copyDownload)
         selectedChoice = 0
-        dialog = builder.setCancelable(false).setView(progress).setSingleChoiceItems(storages.toTypedArray(), selectedChoice, ChoiceClickListener(this, 1)).setNegativeButton(android.R.string.cancel, DialogClickListener.INSTANCE).setPositiveButton(android.R.string.ok, OkClickListener.INSTANCE).create()
+        dialog = builder.setCancelable(false).setView(progress).setSingleChoiceItems(storages.toTypedArray(), selectedChoice, RestartClickListener(this, 1)).setNegativeButton(android.R.string.cancel, OkClickListener.INSTANCE).setPositiveButton(android.R.string.ok, OkClickListener.INSTANCE).create()
         dialog?.setOnShowListener(DialogShowListener(progress, this, external))
         dialog?.show()
 
     }
 
     /**
-     * After a pending detach, the listener gets one onLoaded call instead of onSelectionChanged,
+     * After a pending detach, the listener gets one onDetached call instead of onAttached,
      * and the flag is then cleared.
      */
     fun updateButton() {
@@ -468,10 +467,10 @@ class ThumbnailsFragment : BaseFragment(), CoroutineScope by MainScope() {
         }
         if (listener != null) {
             if (pendingDetach) {
-                listener!!.onLoaded(this)
+                listener!!.onDetached(this)
                 pendingDetach = false
             } else {
-                listener!!.onSelectionChanged(this)
+                listener!!.onAttached(this)
             }
         }
         val formatted = Formatter.formatShortFileSize(app, selectedSize)
@@ -488,36 +487,29 @@ class ThumbnailsFragment : BaseFragment(), CoroutineScope by MainScope() {
      * Row for one file. It has view type 1, takes one grid span, has no view of its own, and its
      * data is the entry.
      */
-    class ThumbItem(val entry: FileEntry) : SectionedAdapter.SectionItem<Any> {
-        override fun getType(): Int {
-            return 1
-        }
-
-        override fun getData(): Any {
-            return entry
-        }
-
-        override fun getView(): View? {
-            return null
-        }
-
-        override fun getSpanSize(): Int {
-            return 1
-        }
+    class ThumbItem(val entry: FileEntry) : SectionedAdapter.SectionItem<FileEntry> {
+        override val type: Int
+            get() = 1
+        override val data: FileEntry
+            get() = entry
+        override val view: View?
+            get() = null
+        override val spanSize2: Int
+            get() = 1
     }
 
     interface ThumbnailListener {
-        fun onOpened(fragment: ThumbnailsFragment)
-        fun onSelectionChanged(fragment: ThumbnailsFragment)
-        fun onCleared(fragment: ThumbnailsFragment)
-        fun onLoaded(fragment: ThumbnailsFragment)
+        fun onStateChanged(fragment: ThumbnailsFragment)
+        fun onAttached(fragment: ThumbnailsFragment)
+        fun onRefreshRequested(fragment: ThumbnailsFragment)
+        fun onDetached(fragment: ThumbnailsFragment)
     }
 
     companion object {
         /**
          * A single dialog shared by all instances; showing a new one cancels any that is open.
          */
-        var dialog: AlertDialog? = null
+        @JvmField var dialog: AlertDialog? = null
 
         @JvmStatic
         fun newInstance(messenger: MessengerBase, filterId: Int): ThumbnailsFragment {
@@ -526,9 +518,9 @@ class ThumbnailsFragment : BaseFragment(), CoroutineScope by MainScope() {
             fragment.type = filterId
             val args = Bundle()
             args.putInt("arg_type", filterId)
-            val dirs = arrayOfNulls<String>(messenger.dirs.size)
-            for (i in 0..<messenger.dirs.size) {
-                dirs[i] = messenger.dirs[i].getAbsolutePath()
+            val dirs = arrayOfNulls<String>(messenger.rootDirs.size)
+            for (i in 0..<messenger.rootDirs.size) {
+                dirs[i] = messenger.rootDirs[i].getAbsolutePath()
             }
             args.putStringArray("arg_dirsr", dirs)
             fragment.setArguments(args)

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.core.content.ContextCompat;
 
-import boosting.ProgressUpdateListener;
+import app.boosting.ProgressUpdateListener;
 import app.cleaner.PermissionHelper;
 
 /**

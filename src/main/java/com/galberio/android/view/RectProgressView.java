@@ -81,7 +81,7 @@ public class RectProgressView extends View {
         if (percentView != null)
             percentView.setText(String.format("%d%s", (int) progress, unit));
         if (valueListener != null)
-            valueListener.onValueChanged((int) progress);
+            valueListener.onItemClick((int) progress);
         // custom colors
         if (hasCustomColors) {
             int resultColor = Color.GRAY;

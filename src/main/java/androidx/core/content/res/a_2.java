@@ -1,0 +1,54 @@
+package androidx.core.content.res;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.galberio.android.messenger_cleaner.MediaTypesActivity;
+import com.galberio.android.messenger_cleaner.MediaTypesCallback;
+import com.galberio.android.messenger_cleaner.MediaTypesPageListener;
+import com.galberio.android.messenger_cleaner.MessengerBase;
+import com.galberio.android.messenger_cleaner.PagerAdapter;
+import com.galberio.android.messenger_cleaner.ThumbnailsFragment;
+
+import app.collection.ItemList;
+
+/**
+ * The app's own Runnable that builds the media screen's pages once its pager is laid out: one
+ * thumbnails page per file type, opened at the type the caller asked for.
+ */
+public final class a_2 implements Runnable {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public a_2(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        MediaTypesActivity activity = (MediaTypesActivity) first;
+        ViewPager viewPager = (ViewPager) second;
+        int[] typeFlags = new int[] {MessengerBase.IMAGE, MessengerBase.VIDEO, MessengerBase.AUDIO, MessengerBase.VOICE, MessengerBase.DOCUMENT};
+        String[] titles = new String[] {"Images", "Videos", "Audio", "Voice", "Documents"};
+        activity.messengers = new ItemList<>(new ThumbnailsFragment[typeFlags.length]);
+        activity.checked = new boolean[typeFlags.length];
+        MediaTypesCallback callback = new MediaTypesCallback(activity);
+        PagerAdapter adapter = new PagerAdapter(activity.getSupportFragmentManager());
+        int preferred = 0;
+        for (int i = 0; i < typeFlags.length; i++) {
+            ThumbnailsFragment fragment = ThumbnailsFragment.newInstance(activity.messengerBase, typeFlags[i]);
+            fragment.setListener(callback);
+            activity.messengers.add(fragment);
+            adapter.addItem(fragment, titles[i]);
+            if (typeFlags[i] == activity.preferredType) preferred = i;
+        }
+        activity.pagerAdapter = adapter;
+        viewPager.addOnPageChangeListener(new MediaTypesPageListener(activity, viewPager, callback));
+        viewPager.setAdapter(adapter);
+        viewPager.setOffscreenPageLimit(typeFlags.length);
+        viewPager.setCurrentItem(preferred);
+        activity.selectedIndex = preferred;
+    }
+}
