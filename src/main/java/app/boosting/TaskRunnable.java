@@ -107,7 +107,7 @@ public final class TaskRunnable implements Runnable {
                 ListView listView = appsToSelectActivity.listView;
                 // A missing list or refresh view ends with an exception.
                 if (listView != null) {
-                    appsToSelectActivity.loadApps(listView, null);
+                    appsToSelectActivity.filterApps(listView, null);
                     SwipeRefreshLayout swipeRefreshLayout = appsToSelectActivity.swipeLayout;
                     if (swipeRefreshLayout != null) {
                         swipeRefreshLayout.setRefreshing(false);

@@ -55,7 +55,7 @@ class CleanAppsItem(private val context: Context) : JunkCategory {
 
             // Without usage-stats access, apps stays empty, so the fallback branch is always
             // taken.
-            if (PermissionHelper.hasUsageStatsAccess(context)) {
+            if (PermissionHelper.hasUsageStatsPermission(context)) {
                 AppLister.fillLastUsedTimes(context, cleanableApps)
                 // Cutoff is now minus 45 days, which is 3,888,000,000 ms. An app last used earlier
                 // than that counts as unused.

@@ -49,7 +49,7 @@ public final class RoutedClickListener implements View.OnClickListener {
                 // goes into the intent under "EXTRA_PARSE".
                 MessengerCleaner cleaner = (MessengerCleaner) target;
                 MessengerLimInfo item = (MessengerLimInfo) payload;
-                Context context = cleaner.context;
+                Context context = cleaner.getContext();
                 safedkStartActivity(context,
                         new Intent(context, MessengerTypesActivity.class).putExtra("EXTRA_PARSE", item)
                 );

@@ -65,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 MultimediaCleaner multimediaCleaner = (MultimediaCleaner) first;
                 Integer num = (Integer) second;
-                Context context = multimediaCleaner.context;
+                Context context = multimediaCleaner.getContext();
                 b0_2.f(num, "type");
                 // The chosen media type goes to MediaTypesActivity as the int extra
                 // "Messengers_preferred_type".

@@ -53,10 +53,9 @@ public final class ViewClickListener implements View.OnClickListener {
             case 1:
                 JunkAdapter junkAdapter = (JunkAdapter) first;
                 JunkCategory junkCategory = (JunkCategory) second;
-                int zero = JunkAdapter.JunkViewHolder.ZERO;
                 b0_2.g(junkAdapter, "this$0");
                 b0_2.g(junkCategory, "$item");
-                JunkAdapter.OnActionListener onActionListener = junkAdapter.listener;
+                JunkAdapter.OnActionListener onActionListener = junkAdapter.getListener();
                 // With no listener set, the click is ignored.
                 if (onActionListener != null) {
                     onActionListener.onAction(junkCategory);

@@ -166,7 +166,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void requestStatsHint(ResultCallback callback) {
         statsCallback = callback;
-        if (PermissionHelper.hasStatsPermission(this)) {
+        if (PermissionHelper.hasUsageStatsPermission(this)) {
             if (statsCallback != null)
                 statsCallback.onSuccess();
         } else {
@@ -180,7 +180,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void requestWriteSettingsHint(ResultCallback callback) {
         writeSettingsCallback = callback;
-        if (PermissionHelper.hasWriteSettingsPermission(this)) {
+        if (PermissionHelper.hasWriteSettings(this)) {
             if (writeSettingsCallback != null)
                 writeSettingsCallback.onSuccess();
         } else {
@@ -308,7 +308,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // Only shown while resumed; a null placement or a declined one returns false.
         if (placement.shouldShow() && resumed) {
-            AppLogger.logDebug(TAG, "show inter " + placement.name + ", " + placement.probability + ", " + placement.shouldShow());
+            AppLogger.log(TAG, "show inter " + placement.name + ", " + placement.probability + ", " + placement.shouldShow());
             return AdManager.INSTANCE.showInterstitial(this, placement.name);
         }
         return false;

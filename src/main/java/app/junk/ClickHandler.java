@@ -36,7 +36,7 @@ public final class ClickHandler implements View.OnClickListener {
                 JunkCategory junkCategory = (JunkCategory) this.second;
                 b0_2.g(junkGroupAdapter, "this$0");
                 b0_2.g(junkCategory, "$junkGroup");
-                junkGroupAdapter.listener.onGroupClick(junkCategory);
+                junkGroupAdapter.getListener().onItemClick(junkCategory);
                 return;
             case 1:
                 FileListAdapter fileListAdapter = (FileListAdapter) this.first;
@@ -45,7 +45,7 @@ public final class ClickHandler implements View.OnClickListener {
                 b0_2.g(fileViewHolder, "this$1");
                 // The position is -1 (RecyclerView.NO_POSITION) when the holder is no longer
                 // bound. It is passed to the listener unchanged.
-                fileListAdapter.listener.onItemClick(fileViewHolder.getBindingAdapterPosition());
+                fileListAdapter.getListener().onItemClick(fileViewHolder.getBindingAdapterPosition());
                 return;
             default:
                 PeriodSettings periodSettings = (PeriodSettings) this.first;

@@ -27,7 +27,7 @@ public final class ItemViewClickListener implements View.OnClickListener {
         ViewGroup parent = this.appsCountView;
         View view2 = this.view;
         int position = this.position;
-        AdapterView.OnItemClickListener itemClickListener = appsAdapter.itemClickListener;
+        AdapterView.OnItemClickListener itemClickListener = appsAdapter.getItemClickListener();
         if (itemClickListener != null) {
             // The parent must be an AdapterView or this cast throws. The position is passed as
             // both position and id.

@@ -29,7 +29,7 @@ public final class SelectionChangeListener implements ItemSource {
         ViewGroup parent = this.appsCountView;
         View view2 = this.view;
         int position = this.position;
-        AdapterView.OnItemClickListener itemClickListener = appsAdapter.itemClickListener;
+        AdapterView.OnItemClickListener itemClickListener = appsAdapter.getItemClickListener();
         if (itemClickListener != null) {
             itemClickListener.onItemClick((AdapterView) parent, view2, position, position);
         }

@@ -22,7 +22,7 @@ class HintWriteSettingsActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only the real permission state counts, not resultCode. Without it the screen stays and
         // onResume shows the hint again.
-        if (PermissionHelper.canWriteSettings(app)) {
+        if (PermissionHelper.hasWriteSettings(app)) {
             setResult(RESULT_OK)
             finish()
         }

@@ -75,7 +75,7 @@ class MainActivity : BaseActivity(), ActivityCallback {
     companion object {
         const val TAG2 = "AB-" + "MainActivity"
 
-        private const val REQUEST_CODE = 12321
+        const val REQUEST_CODE = 12321
 
         @JvmStatic
         fun createIntent(context: Context, placement: AdPlacement?): Intent {
@@ -116,12 +116,12 @@ class MainActivity : BaseActivity(), ActivityCallback {
 
     private var firstResume = true
     lateinit var navController: NavController
-    var fragmentCallback: InstallStateListener? = null
+    @JvmField var fragmentCallback: InstallStateListener? = null
     var lastBackPressTime: Long = 0L
     lateinit var flAdContainer: FrameLayout
     lateinit var toolbar: Toolbar
     var adShown = false
-    var updateDownloaded = false
+    @JvmField var updateDownloaded = false
     var luckyPlacement: String? = null
 
     // 6 means that no explicit start fragment was requested
@@ -353,7 +353,7 @@ class MainActivity : BaseActivity(), ActivityCallback {
                             primitiveInfo = "Null msg"
                         }
                         Log.d(tag, primitiveInfo)
-                        AppLogger.record(tag, primitiveInfo)
+                        AppLogger.log(tag, primitiveInfo)
                         val activity = DebugState.activity!!
                         startActivitySafe(activity, LogActivity.createIntent(activity))
                     }

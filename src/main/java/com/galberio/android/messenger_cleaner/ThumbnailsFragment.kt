@@ -137,7 +137,7 @@ class ThumbnailsFragment : BaseFragment(), CoroutineScope by MainScope() {
         // 1080 px over 4 spans gives 270 px. Other types use a plain vertical list.
         if (MessengerBase.matches(6, type)) {
             val iconSize = getResources().getDimensionPixelSize(R.dimen.social_icon_size)
-            val span = PermissionHelper.getSpanCount(app, iconSize, 0)
+            val span = PermissionHelper.calcColumnCount(app, iconSize, 0)
             val space = (app.getResources().getDisplayMetrics().widthPixels / span)
             mAdapter = ThumbnailAdapter(space, refresher, openListener)
             rvThumbs.setLayoutManager(GridLayoutManager(baseActivity, span, 1, false))
