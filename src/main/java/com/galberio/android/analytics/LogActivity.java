@@ -49,7 +49,7 @@ public class LogActivity extends BaseActivity {
             rgType.check(R.id.rb_fenlavikTracker);
         }
 
-        findViewById(com.smaato.sdk.R.id.btnRefresh).setOnClickListener(new ViewClickHandler(this, 0));
+        findViewById(R.id.btnRefresh).setOnClickListener(new ViewClickHandler(this, 0));
         refreshLog();
     }
 

@@ -25,7 +25,6 @@ import androidx.navigation.Navigation
 import androidx.navigation.ui.NavigationUI
 
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R
-import com.applovin.sdk.R.id as AppLovinIdRes
 import com.galberio.android.AbApplication
 import com.galberio.android.ConfigManager
 import com.galberio.android.SplashActivity
@@ -290,7 +289,7 @@ class MainActivity : BaseActivity(), ActivityCallback {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             // The home item is consumed with no action and falls through to return true.
-            AppLovinIdRes.home -> {
+            android.R.id.home -> {
 
             }
 

@@ -30,6 +30,7 @@ import app.junk.StartSearchCoroutine
 import app.junk.ThumbnailJunkItem
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.joinAll
@@ -101,7 +102,7 @@ class JunkActivity : BaseActivity(), CoroutineScope by MainScope() {
         fragment.mJunkHandler = JunkScanHandler(fragment)
         val random = Random()
         launch {
-            fragment.junkItems.map { launch { StartSearchCoroutine.startSearch(it, fragment, random) } }.joinAll()
+            fragment.junkItems.map { launch(Dispatchers.Default) { StartSearchCoroutine.startSearch(it, fragment, random) } }.joinAll()
             // With no app to scan for cache, the handler never moved the first 30 %.
             if (fragment.mPbSearch.progress < 100) {
                 fragment.progressBase = 30f

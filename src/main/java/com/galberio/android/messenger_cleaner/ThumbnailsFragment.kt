@@ -151,6 +151,14 @@ class ThumbnailsFragment : BaseFragment(), CoroutineScope by MainScope() {
     }
 
     /**
+     * A page loads its files the first time it is shown.
+     */
+    override fun onResume() {
+        super.onResume()
+        reloadIfNeeded()
+    }
+
+    /**
      * The dialog is shared by every instance, so stopping any of these fragments dismisses it.
      */
     override fun onStop() {

@@ -12,7 +12,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.collection.SimpleArrayMap;
 
-import anim.AnimationUpdateListener;
+import app.boosting.ViewUpdateListener;
 
 /**
  * Horizontal bar split into segments whose widths are proportional to their sizes, drawn over a
@@ -111,7 +111,7 @@ public class HorizDiagramView extends View {
         ;
         valueAnimator.setInterpolator(new DecelerateInterpolator());
         valueAnimator.setDuration(animationDuration);
-        valueAnimator.addUpdateListener(new AnimationUpdateListener(this, 2));
+        valueAnimator.addUpdateListener(new ViewUpdateListener(this, 2));
         valueAnimator.start();
     }
 
