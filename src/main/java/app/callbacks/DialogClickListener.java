@@ -23,6 +23,7 @@ import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
 import com.galberio.android.AbApplication;
 import com.galberio.android.home.DeepCleanFragment;
 import com.galberio.android.messenger_cleaner.ThumbnailsFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
@@ -33,7 +34,7 @@ import com.smaato.sdk.interstitial.InterstitialAdActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import periods.PeriodSettings;
+import app.scheduler.PeriodSettings;
 import settings.DebugPinListener;
 import settings.PurchaseFragment;
 
@@ -65,7 +66,6 @@ public final class DialogClickListener implements View.OnClickListener {
             // DeepCleanFragment — refresh ROM stats.
             case 0 -> {
                 DeepCleanFragment this$0 = (DeepCleanFragment) target;
-                int i = DeepCleanFragment.UNSET_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateRomStats();
             }
@@ -110,7 +110,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                                 this$0, progressBar, cancelDialogBtn
                                         )
                                 );
-                                cancelDialogBtn.setOnClickListener(ClickActionListener.INSTANCE);
+                                cancelDialogBtn.setOnClickListener(ClickActionListener.CANCEL_DIALOG);
                                 // The listener is told only after the dialog is shown, and only if
                                 // one is set.
                                 ThumbnailsFragment.ThumbnailListener listener = this$0.listener;
@@ -128,7 +128,6 @@ public final class DialogClickListener implements View.OnClickListener {
             // Launch the billing flow for the selected price item.
             case 2 -> {
                 ActivityHost this$0 = (ActivityHost) target;
-                int i = ActivityHost.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Iterator<PriceItem> iterator = this$0.getPriceList().items.iterator();
                 while (true) {
@@ -155,7 +154,6 @@ public final class DialogClickListener implements View.OnClickListener {
             // PeriodSettings — open the size picker.
             case 3 -> {
                 PopupMenu sizePopupMenu = (PopupMenu) target;
-                int i = PeriodSettings.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(sizePopupMenu, "$sizePopupMenu");
                 sizePopupMenu.show();
             }
@@ -168,10 +166,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 // With debug mode already on, the snackbar shows only while the view exists.
                 // Without a view the tap is counted as below.
                 if (AbApplication.debugMode && this$0.getView() != null) {
-                    Snackbar snackbar = Snackbar.j(
+                    Snackbar snackbar = Snackbar.make(
                             this$0.requireView(), "Debug mode is already ON! Use the button DEBUG above", 0
                     );
-                    snackbar.k();
+                    snackbar.show();
                 } else {
                     AnalyticsLogger.logEventWithBundle("settings_aboutApp_clicked", null);
                     long lastTapTime = this$0.lastClickTime;

@@ -28,7 +28,6 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
     public final void onStateUpdate(InstallState obj) {
         AppUpdateManager appUpdateManager = this.appUpdateManager;
         MainActivity this$0 = this.activity;
-        MainActivity nullInstance = MainActivity.NULL_INSTANCE;
         Intrinsics.checkNotNullParameter(appUpdateManager, "$appUpdateManager");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(installState, "state");
@@ -38,6 +37,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
             // fragmentCallback and flAdContainer must both be set before state 11 arrives. The
             // listener goes to appUpdateManager first, then the snackbar task is queued on the
             // container to run later on the UI thread.
+            this$0.updateDownloaded = true;
             InstallStateListener listener = this$0.fragmentCallback;
             Intrinsics.checkNotNull(listener);
             appUpdateManager.unregisterListener(listener);

@@ -93,7 +93,6 @@ public final class MultiCallback implements OnCompleteListener, com.applovin.exo
 	public void onComplete(Task task) {
 		MainActivity mainActivity = ((MainActivity) first);
 		AppUpdateManager appUpdateManager = (AppUpdateManager) second;
-		MainActivity nullInstance = MainActivity.NULL_INSTANCE;
 		Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 		Intrinsics.checkNotNullParameter(appUpdateManager, "$appUpdateManager");
 		Intrinsics.checkNotNullParameter(task, "it");

@@ -142,7 +142,6 @@ public final class StorageCallback implements OnSuccessListener, com.applovin.ex
 		AppUpdateManager appUpdateManager = (AppUpdateManager) second;
 		Task appUpdateInfoTask = (Task) third;
 		AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
-		MainActivity nullInstance = MainActivity.NULL_INSTANCE;
 		Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 		Intrinsics.checkNotNullParameter(appUpdateManager, "$appUpdateManager");
 		Intrinsics.checkNotNullParameter(appUpdateInfoTask, "$appUpdateInfoTask");

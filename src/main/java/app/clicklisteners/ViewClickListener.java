@@ -48,15 +48,14 @@ public final class ViewClickListener implements View.OnClickListener {
         Object first = this.first;
         switch (kind) {
             case 0:
-                NavigationUI.a((NavController) first, (AppBarConfiguration) second, view);
+                NavigationUI.navigateUp((NavController) first, (AppBarConfiguration) second);
                 return;
             case 1:
                 JunkAdapter junkAdapter = (JunkAdapter) first;
                 JunkCategory junkCategory = (JunkCategory) second;
-                int zero = JunkAdapter.JunkViewHolder.ZERO;
                 Intrinsics.checkNotNullParameter(junkAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(junkCategory, "$item");
-                JunkAdapter.OnActionListener onActionListener = junkAdapter.listener;
+                JunkAdapter.OnActionListener onActionListener = junkAdapter.getListener();
                 // With no listener set, the click is ignored.
                 if (onActionListener != null) {
                     onActionListener.onAction(junkCategory);
@@ -66,7 +65,6 @@ public final class ViewClickListener implements View.OnClickListener {
             case 2:
                 PeriodSettings periodSettings = (PeriodSettings) first;
                 MaterialButton materialButton = (MaterialButton) second;
-                int screenId = PeriodSettings.SCREEN_ID;
                 Intrinsics.checkNotNullParameter(periodSettings, "this$0");
                 Intrinsics.checkNotNullParameter(materialButton, "$swApk");
                 // Reads the switch state after the toggle and stores it under "junkScheduler_apk";

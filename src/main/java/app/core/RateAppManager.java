@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.galberio.android.AbApplication;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.gms.tasks.Task;
@@ -20,7 +21,7 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import com.safedk.android.utils.Logger;
 
 import app.core2.AnalyticsLogger;
-import utils.IntentUtils;
+import intents.IntentUtils;
 
 /**
  * Keeps the rate-the-app state and shows the rating prompts. Every timestamp and the rating are
@@ -46,7 +47,7 @@ public class RateAppManager {
      */
     public RateAppManager() {
         application = AbApplication.Companion.getInstance();
-        preferences = application.preferences;
+        preferences = application.pref;
         rateDialogTime = preferences.getLong("rateDialogTime", -1L);
         rating = preferences.getFloat("rating", -1.0f);
         ratingTime = preferences.getLong("ratingTime", -1L);

@@ -11,7 +11,7 @@ import app.callbacks.JunkPermissionCallback;
 import app.callbacks.StoragePermissionCallback;
 import app.core.BaseActivity;
 import app.core.BaseFragment;
-import app.paywall.PurchaseFragment;
+import settings.PurchaseFragment;
 import app.purchase.ActivityHost;
 import app.state.HomeState;
 import app.ui.UiState;

@@ -36,22 +36,20 @@ public final class ClickHandler implements View.OnClickListener {
                 JunkCategory junkCategory = (JunkCategory) this.second;
                 Intrinsics.checkNotNullParameter(junkGroupAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(junkCategory, "$junkGroup");
-                junkGroupAdapter.listener.onGroupClick(junkCategory);
+                junkGroupAdapter.getListener().onItemClick(junkCategory);
                 return;
             case 1:
                 FileListAdapter fileListAdapter = (FileListAdapter) this.first;
                 RecyclerView.ViewHolder fileViewHolder = (FileListAdapter.FileViewHolder) this.second;
-                int holderFlags = FileListAdapter.FileViewHolder.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(fileListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(fileViewHolder, "this$1");
                 // The position is -1 (RecyclerView.NO_POSITION) when the holder is no longer
                 // bound. It is passed to the listener unchanged.
-                fileListAdapter.listener.onItemClick(fileViewHolder.getBindingAdapterPosition());
+                fileListAdapter.getListener().onItemClick(fileViewHolder.getBindingAdapterPosition());
                 return;
             default:
                 PeriodSettings periodSettings = (PeriodSettings) this.first;
                 MaterialButton materialButton = (MaterialButton) this.second;
-                int settingsFlags = PeriodSettings.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(periodSettings, "this$0");
                 Intrinsics.checkNotNullParameter(materialButton, "$swThumbs");
                 // This stores the button's checked state at click time. apply() writes in the

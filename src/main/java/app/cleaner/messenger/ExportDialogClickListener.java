@@ -13,11 +13,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import app.cleaner.PermissionHelper;
 
 import java.io.File;
-import java.util.ArrayList;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Starts a copy or move of the selected files once the user confirms the export.
@@ -79,12 +74,9 @@ public final class ExportDialogClickListener implements View.OnClickListener {
 
             // The path always ends with a separator, so file names can be appended directly.
             final String destinationPath = target+ File.separator;
-            final ArrayList<String> files = new ArrayList<String>();
             final boolean moving = fragment.selectedChoice % 2 == 0;
 
-            CoroutineDispatcher dispatcher = Dispatchers.getMain();
-            BuildersKt.launch(fragment, dispatcher,
-                    CoroutineStart.DEFAULT, new CopyMoveFinishCoroutine(moving, fragment, files, destinationPath, saveToPictures, null));
+            CopyMoveFinishCoroutineKt.launchCopyMove(fragment, moving, destinationPath, saveToPictures);
 
         }
     }

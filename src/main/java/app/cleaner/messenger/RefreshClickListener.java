@@ -49,9 +49,7 @@ public final class RefreshClickListener implements View.OnClickListener {
 
             Bundle params = new Bundle();
             params.putInt("Count", fragment.selectedCount);
-            CoroutineDispatcher main = Dispatchers.getMain();
-            BuildersKt.launch(fragment, main,
-                    CoroutineStart.DEFAULT, new ShowDelDialogContinuation(fragment, null));
+            ShowDelDialogContinuationKt.launchDelete(fragment);
         }
     }
 }

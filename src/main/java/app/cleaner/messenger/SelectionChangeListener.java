@@ -24,12 +24,12 @@ public final class SelectionChangeListener implements ItemSource {
     }
 
     @Override
-    public final void onItemSelected(int i) {
+    public final void onItemClick(int i) {
         MessengerAppsAdapter appsAdapter = this.adapter;
         ViewGroup parent = this.appsCountView;
         View view2 = this.view;
         int position = this.position;
-        AdapterView.OnItemClickListener itemClickListener = appsAdapter.itemClickListener;
+        AdapterView.OnItemClickListener itemClickListener = appsAdapter.getItemClickListener();
         if (itemClickListener != null) {
             itemClickListener.onItemClick((AdapterView) parent, view2, position, position);
         }
