@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.RunNotifier;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -36,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
     /** Says why the manifest's application class can't load, in place of a start that can't happen. */
-    public static class Runner extends RobolectricTestRunner {
+    public static class Runner extends AppRunner {
         public Runner(Class<?> c) throws InitializationError {
             super(c);
         }
