@@ -35,7 +35,6 @@ import banner.BannerAdListener
 import app.boosting.RamBooster
 import app.cleaner.AppLister
 import app.cleaner.AppLogger
-import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
@@ -138,16 +137,8 @@ class AbApplication : Application() {
         // A new client is built when none exists or the current one is not ready. Otherwise the
         // callback gets the cached client at once, on the caller's thread.
         if (billingClient == null || !billingClient!!.isReady) {
-            // A bought item is acknowledged, and the answer (inputmethod.a_2) marks the subscription;
-            // a pending one shows the pending dialog.
-            val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult: BillingResult, purchases: MutableList<Purchase>? ->
-                for (purchase in purchases.orEmpty()) {
-                    if (purchase.purchaseState == Purchase.PurchaseState.PENDING) lastConfig?.showPendingPurchaseDialog()
-                    if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED || purchase.isAcknowledged) continue
-                    val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
-                    billingClient!!.acknowledgePurchase(params, androidx.core.view.inputmethod.a_2(this, 0))
-                }
-            }
+            // Purchase updates delivered to this listener are not handled here.
+            val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult: BillingResult, purchases: MutableList<Purchase>? -> }
             val bc = BillingClient.newBuilder(this)
                 .setListener(purchasesUpdatedListener)
                 .enablePendingPurchases()
