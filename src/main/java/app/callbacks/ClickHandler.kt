@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.core.DialogClickListener
 import app.core2.AdPlacementRegistry
 import app.scheduler.PeriodSettings

@@ -144,18 +144,18 @@ class SearchAndDestroyJunkFragment : BaseFragment(), CoroutineScope {
     ) : Runnable {
         override fun run() {
             mVPaperTop.apply {
-                x = top.x
-                y = top.y
+                x = this@PaperEndAction.top.x
+                y = this@PaperEndAction.top.y
                 alpha = 1f
             }
             mVPaperLeft.apply {
-                x = left.x
-                y = left.y
+                x = this@PaperEndAction.left.x
+                y = this@PaperEndAction.left.y
                 alpha = 1f
             }
             mVPaperRight.apply {
-                x = right.x
-                y = right.y
+                x = this@PaperEndAction.right.x
+                y = this@PaperEndAction.right.y
                 alpha = 1f
             }
         }

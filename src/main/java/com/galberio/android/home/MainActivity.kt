@@ -51,9 +51,9 @@ import app.cleaner.messenger.MessengerOuter
 import ads.manager.AdManager
 import ads.AdController
 import app.tracker.AppTracker
-import session.AliveTracker
+import tracker.AliveTracker
 import purchase.PurchaseTracker
-import logging.TrackerLog
+import app.net.AppLog
 import intents.IntentUtils
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
 import app.core.BaseActivity
@@ -285,7 +285,7 @@ class MainActivity : BaseActivity(), ActivityCallback {
     override fun onDestroy() {
         super.onDestroy()
         // adController may be null, in which case nothing is destroyed.
-        AdManager.adapter?.destroy(AdController.AdType.BANNER)
+        AdManager.adapter?.destroyAd(AdController.AdType.BANNER)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -389,19 +389,19 @@ class MainActivity : BaseActivity(), ActivityCallback {
                     R.id.menu_showFenlavikTrackerInfo -> {
                         val tracker = AppTracker.getInstance()
                         if (!tracker.initialized) {
-                            TrackerLog.error(AppTracker.TAG, "SDK is not initialized")
+                            AppLog.logError(AppTracker.TAG, "SDK is not initialized")
                         } else {
-                            TrackerLog.debug(AppTracker.TAG, "################")
+                            AppLog.logInfo(AppTracker.TAG, "################")
                             var installJson: String?
                             try {
                                 // On a JSONException installJson stays null and appears as "null"
                                 // in the text below.
                                 installJson = tracker.getInstallJson().toString()
                             } catch (e: JSONException) {
-                                TrackerLog.error(AppTracker.TAG, e.message)
+                                AppLog.logError(AppTracker.TAG, e.message)
                                 installJson = null
                             }
-                            val trackerInfo = "sdkFirstInitTime=" + tracker.sdkFirstInitTime +
+                            val trackerInfo = "sdkFirstInitTime=" + tracker.firstInitTime +
                                     "\ninstallSentTime=" + tracker.installSentTime +
                                     "\ninstallGuid=" + tracker.installGuid +
                                     "\nsourceId=" + tracker.sourceId +
@@ -409,11 +409,11 @@ class MainActivity : BaseActivity(), ActivityCallback {
                                     "\nsegment=" + tracker.segment +
                                     "\naudience=" + tracker.audience +
                                     "\ninstallJson=" + installJson
-                            TrackerLog.debug(AppTracker.TAG, trackerInfo)
+                            AppLog.logInfo(AppTracker.TAG, trackerInfo)
                             val aliveTracker = tracker.aliveTracker
                             val aliveInfo = "aliveSentTime=" + aliveTracker.aliveSentTime +
                                     "\nappodealSessionId=" + aliveTracker.appodealSessionId
-                            TrackerLog.debug(AliveTracker.TAG, aliveInfo)
+                            AppLog.logInfo(AliveTracker.TAG, aliveInfo)
                             val purchaseTracker = tracker.purchaseTracker
                             var purchases = ""
                             // A purchase that fails to serialize is logged and skipped; the rest
@@ -422,11 +422,11 @@ class MainActivity : BaseActivity(), ActivityCallback {
                                 try {
                                     purchases = purchases + purchaseTracker.toJson(purchase).toString() + "\n"
                                 } catch (e: JSONException) {
-                                    TrackerLog.error(PurchaseTracker.TAG, e.message)
+                                    AppLog.logError(PurchaseTracker.TAG, e.message)
                                 }
                             }
-                            TrackerLog.debug(PurchaseTracker.TAG, "waitingPurchases=$purchases")
-                            TrackerLog.debug(AppTracker.TAG, "################")
+                            AppLog.logInfo(PurchaseTracker.TAG, "waitingPurchases=$purchases")
+                            AppLog.logInfo(AppTracker.TAG, "################")
                         }
                         val activity = DebugState.activity!!
                         val intent = Intent(activity, LogActivity::class.java)
