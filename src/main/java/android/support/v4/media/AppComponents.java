@@ -6,6 +6,8 @@ import android.util.Log;
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
 import com.applovin.impl.sdk.w_2;
 import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 import com.mbridge.msdk.foundation.tools.v_2;
 
@@ -17,7 +19,7 @@ import o6.k_2;
  * Stateless helpers plus two factory entry points. INSTANCE and SECOND_INSTANCE have no fields, so
  * they behave identically.
  */
-public final class AppComponents implements m9.d_2, z9.f_2 {
+public final class AppComponents implements com.google.common.base.Function, ComponentFactory {
     public static final AppComponents INSTANCE = new AppComponents();
     public static final AppComponents SECOND_INSTANCE = new AppComponents();
 
@@ -180,17 +182,15 @@ public final class AppComponents implements m9.d_2, z9.f_2 {
         return state == 10 ? "TRAILER" : "null";
     }
 
-    @Override // z9.f_2
-    public Object a(z9.d_2 container) {
+    @Override // ComponentFactory
+    public Object create(ComponentContainer container) {
         return FirebaseMessagingRegistrar.a(container);
     }
 
-    @Override // m9.d_2
+    @Override // com.google.common.base.Function
     public Object apply(Object obj) {
         // The cast is unchecked, so an argument of another type throws ClassCastException.
         k_2 result = (k_2) obj;
-        // read only for its side effect; the value is unused
-        int i = o6.g_2.y;
         return result;
     }
 }

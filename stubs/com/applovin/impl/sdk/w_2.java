@@ -1,0 +1,12 @@
+// Stand-in for AppLovin SDK's internal logger (an obfuscated name that the served 13.1.0 AAR does not hold):
+// only the member this project calls.
+package com.applovin.impl.sdk;
+
+import android.util.Log;
+
+public class w_2 {
+
+    public void b(String tag, String message) {
+        Log.i(tag, message);
+    }
+}
