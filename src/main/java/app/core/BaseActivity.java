@@ -113,7 +113,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (container.getChildCount() == 0 || force) {
             container.removeAllViews();
             if (placement.shouldShow())
-                AdManager.INSTANCE.showBanner(this, container, placement.toString(), false);
+                AdManager.INSTANCE.showBanner(this, container, placement.name, false);
         }
     }
 

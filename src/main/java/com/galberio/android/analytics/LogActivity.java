@@ -12,8 +12,8 @@ import app.core2.TrackerRadioListener;
 import app.core2.ViewClickHandler;
 import app.core.BaseActivity;
 import app.cleaner.AppLogger;
+import app.net.AppLog;
 import app.tracker.AppTracker;
-import tracking.TrackingLog;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class LogActivity extends BaseActivity {
             list = AppLogger.logs;
         } else {
             AppTracker.getInstance();
-            list = TrackingLog.lines;
+            list = AppLog.entries;
         }
         StringBuilder builder = new StringBuilder();
         // Each line ends with a newline, including the last. An empty list leaves the view blank.
