@@ -125,10 +125,9 @@ class BatteryInfoActivity : BaseActivity() {
      */
     private fun loadAd(reload: Boolean) {
         loadBanner(
-            adContainer = mVgAdContainer,
-            placement =
-                AdPlacementRegistry.instance.bannerBatteryInfo,
-            reload = reload
+            mVgAdContainer,
+            AdPlacementRegistry.instance.bannerBatteryInfo,
+            reload
         )
     }
 

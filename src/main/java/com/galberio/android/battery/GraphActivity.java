@@ -14,7 +14,7 @@ import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
 
 import app.core.BaseActivity;
 
-import shared.BatteryGraphFragment;
+import batteryinfo.BatteryGraphFragment;
 
 public class GraphActivity extends BaseActivity {
 
