@@ -131,9 +131,9 @@ class MessengerNotice(
 
                         val messenger = u.messenger
 
-                        for (typeLength in messenger.typeMap.keys) {
-                            if (MessengerBase.isTypeInMask(62, typeLength)) {
-                                messenger.typeMap[typeLength]
+                        for (typeLength in messenger.sizeByType.keys) {
+                            if (MessengerBase.matches(62, typeLength)) {
+                                messenger.sizeByType[typeLength]
                             }
                         }
                     }
@@ -203,7 +203,7 @@ class MessengerNotice(
             // of the size arrays.
             val selectedReduce = reduceStringArray[maxReduceSec]
 
-            val theType = FileTypeConstants.FILES_TYPES[type]
+            val theType = FileTypeConstants.typeToTitle[type]
             // A type with no label string gives no notification.
             if (theType == null) {
                 notification = null

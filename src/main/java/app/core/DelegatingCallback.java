@@ -68,7 +68,7 @@ import java.util.concurrent.TimeUnit;
 
 import listeners.ListenerGroup;
 
-import logging.AppLog;
+import app.cleaner.AppLogger;
 
 import messages.CampaignEntry;
 
@@ -145,7 +145,7 @@ public final class DelegatingCallback implements ConfigManager.InitListener,
     public void onConsumeResponse(BillingResult response, String token) {
         Purchase purchase = (Purchase) this.target;
         // The response is logged together with the purchase's orderId.
-        AppLog.log(DebugState.TAG,
+        AppLogger.log(DebugState.TAG,
                 f_2.h("prodId=").append(purchase.getOrderId()).append(" responseCode=")
                         .append(response.getResponseCode()).toString());
         // The result is posted through runOnUiThread, so PurchaseResultTask runs on the activity's

@@ -587,7 +587,7 @@ public class GaldeliaClient {
       // again. Example: trackEvent("a") twice, 400 ms apart; the second call is throttled (400 <
       // 1000) unless "a" is queued.
       if (this.throttleTimes.containsKey(requestName)) {
-         long elapsedTime = android.support.v4.media.b_2.f() - this.throttleTimes.get(requestName);
+         long elapsedTime = android.support.v4.media.AppComponents.currentTimeMillis() - this.throttleTimes.get(requestName);
          // "connect" uses connectTimeoutMs (30000 ms); every other key uses throttleMs (1000 ms).
          long throttleLimit = requestName.equals("connect") ? this.connectTimeoutMs : this.throttleMs;
          if (elapsedTime >= throttleLimit) {
@@ -597,7 +597,7 @@ public class GaldeliaClient {
             return true;
          }
       } else {
-         this.throttleTimes.put(requestName, android.support.v4.media.b_2.f());
+         this.throttleTimes.put(requestName, android.support.v4.media.AppComponents.currentTimeMillis());
          return false;
       }
    }

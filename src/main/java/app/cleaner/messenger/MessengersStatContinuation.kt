@@ -20,16 +20,16 @@ internal fun MessengerOuter.__getMessengersStatList(): ArrayList<MessengerStatsC
                 context,
                 info,
                 messengerDirs)
-            m!!.load(62)
+            m!!.scan(62)
 
             val stats = MessengerStatsCollector(m)
             val messenger = stats.messenger
-            if (messenger.loaded == null) messenger.load(62)
+            if (messenger.filesByType == null) messenger.scan(62)
 
-            val keys = stats.messenger.itemsByType.keys.toTypedArray()
+            val keys = stats.messenger.filesByType.keys.toTypedArray()
             for (ky in keys){
                 val type = ky
-                val items = stats.messenger.getFilesOfType(type)
+                val items = stats.messenger.getFiles(type)
                 // types without files get no entry in sizesByType or countsByType
                 if (items.size > 0) {
                     // bucket the files by age, oldest last

@@ -1,9 +1,9 @@
 package com.galberio.android
 
-import adcore.AdLogger
-import adcore.UiState
+import ads.AdLogger
+import ads.UiState
 import adapter.applovin.ApplovinAdapter
-import admanager.AdEventListener
+import ads.manager.AdEventListener
 import ads.manager.AdManager
 import ads.manager.AdWaitCallback
 import app.core2.AdPlacementRegistry
@@ -356,7 +356,7 @@ class AbApplication : Application() {
                     val appOpenAds = AdPlacementRegistry.getInstance().appOpenAdsForeground
                     if (appOpenAds.shouldShow()) {
                         AppLogger.log(TAG, "show app open ads " + appOpenAds.name)
-                        AdManager.show(activity, appOpenAds.name)
+                        AdManager.showAppOpenAd(activity, appOpenAds.name)
                     }
                 }
             }
@@ -423,7 +423,7 @@ class AbApplication : Application() {
             // In debug mode, test mode is set up on an IO thread. Otherwise the test device list
             // is cleared, and the empty list is passed to the SDK only when sdk is non-null.
             if (debugMode) {
-                CoroutineScope(Dispatchers.IO).launch { setTestModeLambda(this@AbApplication) }
+                CoroutineScope(Dispatchers.IO).launch { setTestMode(this@AbApplication) }
             } else {
                 testDeviceIds.clear()
                 sdk?.settings?.setTestDeviceAdvertisingIds(testDeviceIds)
@@ -433,8 +433,8 @@ class AbApplication : Application() {
 
         // 3. Config
         val uiState = UiState().apply {
-            numberOfSession = ConfigManager.get().noInterstitialDuration
-            isDebugMode = debugMode
+            interstitialMinIntervalMs = ConfigManager.get().noInterstitialDuration
+            showInterDebugStub = debugMode
         }
 
         // 4. Manager init
@@ -450,10 +450,10 @@ class AbApplication : Application() {
             }
 
             // Listener’lar
-            AdManager.adapter?.setInterstitialListener(InterstitialAdListener())
-            AdManager.adapter?.setBannerListener(BannerAdListener())
-            AdManager.adapter?.setStateListener(AdStateListener())
-            AdManager.adapter?.setAppOpenListener(AppOpenAdListener())
+            AdManager.adapter?.setInterstitialEventListener(InterstitialAdListener())
+            AdManager.adapter?.setBannerStateListener(BannerAdListener())
+            AdManager.adapter?.setRewardedStateListener(AdStateListener())
+            AdManager.adapter?.setAdCallback(AppOpenAdListener())
             AdManager.adapter?.setEventListener(AdEventListener())
 
             // Başlat

@@ -1,0 +1,10 @@
+package android.support.v4.media;
+
+/**
+ * The app's own string helper: prefix, value and suffix joined, the number as decimal text.
+ */
+public final class c_2 {
+    public static String h(String prefix, long value, String suffix) {
+        return prefix + value + suffix;
+    }
+}
