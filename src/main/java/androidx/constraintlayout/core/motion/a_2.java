@@ -1,7 +1,9 @@
 package androidx.constraintlayout.core.motion;
 
+import android.os.Bundle;
+
 /**
- * Shared arithmetic helpers, called from several classes.
+ * Shared helpers, called from several classes.
  */
 public final class a_2 {
 
@@ -11,5 +13,12 @@ public final class a_2 {
      */
     public static float b(int size, float ratio, float divisor, float offset) {
         return offset - (size * ratio) / divisor;
+    }
+
+    /** A bundle holding the one string value under key, as an event's parameters. */
+    public static Bundle d(String key, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key, value);
+        return bundle;
     }
 }
