@@ -9,5 +9,8 @@ public interface c1_2 {
 
         default void onVideoSizeChanged(s7.n_2 videoSize) {
         }
+
+        default void onMetadata(com.google.android.exoplayer2.metadata.Metadata metadata) {
+        }
     }
 }

@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 public class ListenerManager {
     /** A registered dismiss listener. */
     public interface DismissListener {
+        void messageDismissed(model.InAppMessage message);
     }
 
     /** A registered error listener. */

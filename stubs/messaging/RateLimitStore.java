@@ -4,7 +4,7 @@ package messaging;
 import reactive.MaybeValue;
 
 /** Reads and writes rate-limit counters. */
-public abstract class RateLimitStore {
+public abstract class RateLimitStore extends RateLimiterClient {
     /** The last limits read or written. */
     public MaybeValue cachedLimits;
 

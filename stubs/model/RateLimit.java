@@ -3,10 +3,17 @@ package model;
 
 /** How often a message may show. */
 public final class RateLimit {
+    private final String key;
     private final long limit;
 
-    public RateLimit(long limit) {
+    public RateLimit(String key, long limit) {
+        this.key = key;
         this.limit = limit;
+    }
+
+    /** The counter's name in the stored limits. */
+    public String getKey() {
+        return key;
     }
 
     public long getLimit() {

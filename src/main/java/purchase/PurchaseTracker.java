@@ -2,6 +2,8 @@ package purchase;
 
 import android.content.SharedPreferences;
 
+import adapter.applovin.SwitchingCallback;
+
 import app.net.AppLog;
 import app.tracker.TrackerConfig;
 import app.tracker.TrackerLog;
@@ -27,6 +29,10 @@ public class PurchaseTracker {
     public final TrackerConfig config;
     public final String installGuid;
     public final List<Purchase> waitingPurchases = new CopyOnWriteArrayList<>();
+    /**
+     * Wait before a purchase whose send got no success answer is sent again.
+     */
+    public long retryDelay = 60000L;
 
     public static class Purchase {
         public final String purchaseId;
@@ -78,11 +84,36 @@ public class PurchaseTracker {
         }).start();
     }
 
-    void save() throws JSONException {
+    public void save() {
         JSONArray array = new JSONArray();
-        for (Purchase purchase : waitingPurchases) {
-            array.put(toJson(purchase));
+        try {
+            for (Purchase purchase : waitingPurchases) {
+                array.put(toJson(purchase));
+            }
+        } catch (JSONException e) {
+            AppLog.logError(TAG, e.getMessage());
+            return;
         }
         prefs.edit().putString("waitingPurchases", array.toString()).apply();
+    }
+
+    /**
+     * Sends the first waiting purchase on a background thread; SwitchingCallback takes the answer
+     * (null when the request failed) and sends the next one or retries.
+     */
+    public void sendNext() {
+        if (waitingPurchases.isEmpty()) {
+            return;
+        }
+        Purchase purchase = waitingPurchases.get(0);
+        new Thread(() -> {
+            JSONObject json = null;
+            try {
+                json = PurchaseJson.create(config, purchase.purchaseId, purchase.purchaseData);
+            } catch (IOException | JSONException e) {
+                AppLog.logError(PurchaseJson.TAG, e.getMessage());
+            }
+            new SwitchingCallback(this, purchase, 0).onResult(json);
+        }).start();
     }
 }

@@ -53,8 +53,8 @@ class ApplovinAdapter(
 
     var sdk: AppLovinSdk? = null
     private var customData: String? = null
-    private var initialized: Boolean = false
-    private var eventListener: AdEventListener? = null
+    @JvmField var initialized: Boolean = false
+    @JvmField var eventListener: AdEventListener? = null
     val testDeviceIds: MutableList<String> = ArrayList()
     private var bannerAd: MaxAdView? = null
     private var bannerLoaded: Boolean = false

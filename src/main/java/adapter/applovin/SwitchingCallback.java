@@ -1,7 +1,7 @@
 package adapter.applovin;
 
+import ads.AdController;
 import ads.AdEvent;
-import ads.AdNetwork;
 
 import analytics.ErrorImpressionLogger;
 import analytics.PlaybackListener;
@@ -43,9 +43,6 @@ import com.smaato.sdk.video.vast.parser.VerificationParser;
 import components.DeferredValue;
 import components.ValueProvider;
 
-import config.DisplayedMessage;
-import config.RateLimit;
-
 import content.CampaignContent;
 
 import cursor.RowCollector;
@@ -54,17 +51,15 @@ import decoder.DecoderStats;
 
 import display.DisplayListener;
 
-import events.EventTracker;
-
 import internal.FunctionHelpers;
-
-import logging.Logger;
 
 import maybe.EmptyCheck;
 import maybe.FilteredMaybe;
 import maybe.FilteredSingle;
 import maybe.JustMaybe;
 import maybe.MappedMaybe;
+
+import listeners.ListenerSet;
 
 import media.MediaFormat;
 
@@ -77,7 +72,8 @@ import messaging.RateLimitStore;
 import messaging.RateLimits;
 import messaging.StreamFunctions;
 
-import network.JsonResponseListener;
+import model.InAppMessage;
+import model.RateLimit;
 
 import persistence.EventDatabase;
 import persistence.EventRowReader;
@@ -90,8 +86,7 @@ import presenters.PresenterRepository;
 
 import proto.Message;
 
-import purchases.Purchase;
-import purchases.PurchaseSender;
+import purchase.PurchaseTracker;
 
 import push.IntentProcessingService;
 
@@ -113,7 +108,8 @@ import tasks.ListenerTask;
 import transport.Destination;
 import transport.EventRecord;
 
-import util.ListenerRegistry;
+import tracker.JsonCallback;
+
 import util.Numbers;
 
 import java.util.ArrayList;
@@ -126,13 +122,16 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import app.net.AppLog;
+import app.tracker.TrackerLog;
+
 import org.json.JSONObject;
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code arg0} and {@code arg1} hold the captured values.
  */
-public final class SwitchingCallback implements AppLovinSdk.SdkInitializationListener, JsonResponseListener, p_2.a_2,
-        EventDatabase.Query, ListenerRegistry.Event, VideoTrackSelector.Candidate.Factory, DeferredValue.Handler,
+public final class SwitchingCallback implements AppLovinSdk.SdkInitializationListener, JsonCallback, p_2.a_2,
+        EventDatabase.Query, ListenerSet.Event, VideoTrackSelector.Candidate.Factory, DeferredValue.Handler,
         RunAction, Mapper, OnCompleteListener, k_2.b_2, Action1, NullableSupplier, CheckedFunction, NonNullConsumer {
     /**
      * Selects which branch of apply, invoke, run and accept runs. Methods that do not switch on it
@@ -364,20 +363,20 @@ public final class SwitchingCallback implements AppLovinSdk.SdkInitializationLis
     }
 
     @Override
-    public void onResponse(JSONObject object) {
-        PurchaseSender sender = (PurchaseSender) arg0;
-        Purchase purchase = (Purchase) arg1;
+    public void onResult(JSONObject object) {
+        PurchaseTracker sender = (PurchaseTracker) arg0;
+        PurchaseTracker.Purchase purchase = (PurchaseTracker.Purchase) arg1;
         // A null response, or one without success set to true, is treated as a failure.
         if (object != null && object.optBoolean("success", false)) {
-            Logger.debug(PurchaseSender.TAG, "Sent purchase!");
-            EventTracker.track("at_purchase_successTrue", null);
+            AppLog.logInfo(PurchaseTracker.TAG, "Sent purchase!");
+            TrackerLog.logEvent("at_purchase_successTrue", null);
             // The purchase is removed before saving, so the saved pending list no longer holds it.
             // The next send starts only after that save.
-            sender.pendingPurchases.remove(purchase);
-            sender.savePending();
+            sender.waitingPurchases.remove(purchase);
+            sender.save();
             sender.sendNext();
         } else {
-            Logger.debug(PurchaseSender.TAG, "Can't send purchase. Retry next time");
+            AppLog.logInfo(PurchaseTracker.TAG, "Can't send purchase. Retry next time");
             // The purchase stays pending, and sending is retried on the main thread after
             // retryDelay.
             new Handler(Looper.getMainLooper()).postDelayed(new androidx.core.widget.a_2(sender, 7), sender.retryDelay);
@@ -438,22 +437,21 @@ public final class SwitchingCallback implements AppLovinSdk.SdkInitializationLis
 
     @Override
     public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
-        AppLovinAdNetwork network = (AppLovinAdNetwork) arg0;
-        AdNetwork.InitCallback callback = (AdNetwork.InitCallback) arg1;
+        ApplovinAdapter network = (ApplovinAdapter) arg0;
+        AdController.InitListener callback = (AdController.InitListener) arg1;
         AdEvent event = AdEvent.SDK_INIT_FINISHED;
-        AdNetwork.EventListener listener = network.eventListener;
+        AdController.AdEventListener listener = network.eventListener;
         if (listener != null) {
             // The init-finished event goes out before the network is marked initialized. A
             // listener that reacts to it still sees the earlier state.
             listener.onEvent(event, null);
         }
-        // Set before notifyReady and loadPending, so both run against an initialized network.
+        // Set before updateUserIdentifier, so it runs against an initialized network.
         network.initialized = true;
-        network.notifyReady();
-        network.loadPending();
+        network.updateUserIdentifier();
         // The callback is optional; a null callback is skipped.
         if (callback != null) {
-            callback.onInitialized();
+            callback.onCompleted();
         }
     }
 
@@ -465,10 +463,10 @@ public final class SwitchingCallback implements AppLovinSdk.SdkInitializationLis
                     DisplayEventHandler handler = (DisplayEventHandler) arg0;
                     DisplayListener.ErrorReason reason = (DisplayListener.ErrorReason) arg1;
                     MetricsReporter reporter = handler.metricsLogger;
-                    DisplayedMessage message = handler.message;
+                    InAppMessage message = handler.message;
                     // The error impression is logged only for non-test messages, and only once the
                     // installation id is available.
-                    if (!message.metadata.testMessage) {
+                    if (!message.campaignMetadata.isTestMessage) {
                         reporter.installations.getId().addOnSuccessListener(
                                 new ErrorImpressionLogger(reporter, message, reason));
                     }

@@ -71,7 +71,7 @@ import y5.p_2;
 import zd.i_2;
 
 /** Single callback object for many listener interfaces; {@code kind} selects the behaviour where one method serves several cases. */
-public final class MultiCallbackListener implements NavigationBarView.c_2, SearchView.OnCloseListener, SwipeRefreshLayout.OnRefreshListener, p_2.b_2, g0_2.e_2, r7.p_2.a_2, Continuation, xg.d_2, OnSuccessListener, fb.g0_2.a_2, OnCompleteListener, k_2.b_2, k9_2.a_2, f6_2.c_2, NullableSupplier, Predicate, Action1, Request.Body, CheckedRunnable, Function1 {
+public final class MultiCallbackListener implements NavigationBarView.OnItemSelectedListener, SearchView.OnCloseListener, SwipeRefreshLayout.OnRefreshListener, p_2.b_2, g0_2.e_2, r7.p_2.a_2, Continuation, xg.d_2, OnSuccessListener, fb.g0_2.a_2, OnCompleteListener, k_2.b_2, k9_2.a_2, f6_2.c_2, NullableSupplier, Predicate, Action1, Request.Body, CheckedRunnable, Function1 {
     public final int kind;
     public final Object target;
 
@@ -142,7 +142,7 @@ public final class MultiCallbackListener implements NavigationBarView.c_2, Searc
     @Override
     public final boolean onClose() {
         IgnoredAppsActivity ignoredAppsActivity = (IgnoredAppsActivity) this.target;
-        int requestCode = IgnoredAppsActivity.REQUEST_CODE;
+        int requestCode = IgnoredAppsActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(ignoredAppsActivity, "this$0");
         // A null filter lists the apps unfiltered. Returning false keeps SearchView's default
         // close behaviour.
@@ -261,8 +261,8 @@ public final class MultiCallbackListener implements NavigationBarView.c_2, Searc
     }
 
     @Override
-    public final boolean a(MenuItem menuItem) {
-        return NavigationUI.c((NavController) this.target, menuItem);
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
+        return NavigationUI.onNavDestinationSelected(menuItem, (NavController) this.target);
     }
 
     @Override

@@ -12,6 +12,11 @@ public final class BannerViewLoader {
     public static void j(BannerViewLoader loader) {
     }
 
+    // A stand-in loader loads no ad, so a loaded pair maps to nothing.
+    public static Object e(BannerViewLoader loader, com.smaato.sdk.core.util.Pair pair) {
+        return null;
+    }
+
     public static BannerView k(BannerViewLoader loader) {
         return loader.bannerViewRef.get();
     }

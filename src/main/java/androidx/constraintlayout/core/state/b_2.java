@@ -313,9 +313,9 @@ public final class b_2 implements Interpolator, SwipeRefreshLayout.OnRefreshList
         switch (c) {
             case 1:
                 IgnoredAppsActivity activity = (IgnoredAppsActivity) d;
-                int flag = IgnoredAppsActivity.DEFAULT_FLAG;
+                int flag = IgnoredAppsActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.reloadApps();
+                activity.loadApps();
                 break;
             default:
                 UninstallActivity activity1 = (UninstallActivity) d;
@@ -392,7 +392,7 @@ public final class b_2 implements Interpolator, SwipeRefreshLayout.OnRefreshList
 
     @Override
     public final float getInterpolation(float progress) {
-        return Transition.f((String) d, progress);
+        return Transition.getInterpolator(-1, (String) d).getInterpolation(progress);
     }
 
     @Override

@@ -211,13 +211,13 @@ public final class c_2 implements Interpolator, com.applovin.exoplayer2.g_2.a_2,
                 if (bundle.containsKey(MediaInfo.keyFor(8))) {
                     Bundle bundle2 = bundle.getBundle(MediaInfo.keyFor(8));
                     if (bundle2 != null) {
-                        builder.userRating = (RatingBase) ((a_2) RatingBase.CREATOR).fromBundle_2(bundle2);
+                        builder.userRating = (RatingBase) ((BundleState.Factory) RatingBase.CREATOR).fromBundle_2(bundle2);
                     }
                 }
                 if (bundle.containsKey(MediaInfo.keyFor(9))) {
                     Bundle bundle3 = bundle.getBundle(MediaInfo.keyFor(9));
                     if (bundle3 != null) {
-                        builder.overallRating = (RatingBase) ((a_2) RatingBase.CREATOR).fromBundle_2(bundle3);
+                        builder.overallRating = (RatingBase) ((BundleState.Factory) RatingBase.CREATOR).fromBundle_2(bundle3);
                     }
                 }
                 // Each numeric field is set only when its key is present, so absent keys leave the
@@ -398,7 +398,7 @@ public final class c_2 implements Interpolator, com.applovin.exoplayer2.g_2.a_2,
 
     @Override
     public final float getInterpolation(float progress) {
-        return Transition.g(progress);
+        return Transition.getInterpolator(0, null).getInterpolation(progress);
     }
 
     @Override

@@ -10,14 +10,14 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import media.MetadataInfo;
+import media.MediaInfo;
 
 public final class i_2 {
     /**
      * An absent key reads as 0, so a missing field is indistinguishable from a stored 0.
      */
     public static Integer a(int i, Bundle bundle) {
-        return Integer.valueOf(bundle.getInt(MetadataInfo.keyForField(i)));
+        return Integer.valueOf(bundle.getInt(MediaInfo.keyFor(i)));
     }
 
     public static StringBuilder b(int i, String str, String str2, String str3, String str4) {

@@ -5,14 +5,18 @@ import app.util.x0_2;
 import app.core2.AnalyticsLogger;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.database.Cursor;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.media.f_2;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.view.inputmethod.InputContentInfo;
 
-import appinfo.AppInfo;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 import c6.c1_2;
 
@@ -51,7 +55,7 @@ import com.smaato.sdk.core.util.fi.Consumer;
 import ea.h0_2;
 import ea.y_2;
 
-import events.EventSender;
+import install.InstallSender;
 
 import f6.h_2;
 
@@ -75,7 +79,7 @@ import q5.r_2;
 
 import qb.c0_2;
 
-import tracker.AppTracker;
+import app.tracker.AppTracker;
 import app.tracker.TrackerLog;
 
 import u5.c_2;
@@ -121,7 +125,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     baseActivity.dialog = new MaterialAlertDialogBuilder(baseActivity).setCancelable(false)
                             .setTitle(baseActivity.getString(com.app.booster.cleaner.batterysaver.boost.cleanmaster.R.string.subscribe_paymentPassed_title))
                             .setMessage(baseActivity.getString(com.app.booster.cleaner.batterysaver.boost.cleanmaster.R.string.subscribe_paymentPassed_msg))
-                            .setPositiveButton(android.R.string.ok, new ui.DialogButtonListener(baseActivity, 0)).show();
+                            .setPositiveButton(android.R.string.ok, new app.core.RestartClickListener(baseActivity, 0)).show();
                 }
             }
         }
@@ -154,7 +158,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
     }
 
     @Override
-    public void onResponse(JSONObject json) {
+    public void onResult(JSONObject json) {
         AppTracker.InstallRequest request = (AppTracker.InstallRequest) this.target;
         Objects.requireNonNull(request);
         // A missing success key counts as false.
@@ -172,12 +176,12 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 String tag = AppTracker.TAG;
                 AppLog.logInfo(tag, f_2.h("Got installGuid! ").append(request.this$0.installGuid).toString());
                 AppTracker appTracker = request.this$0;
-                EventSender eventSender = appTracker.eventSender;
+                InstallSender installSender = appTracker.installSender;
                 String installGuid = appTracker.installGuid;
                 int sourceId = appTracker.sourceId;
                 int campaignId = appTracker.campaignId;
-                AppInfo appInfo = appTracker.appInfo;
-                eventSender.sendInstall(installGuid, sourceId, campaignId, appInfo.firstInstallTime, appInfo.getInstalledVersionCode(), request.this$0.audience);
+                tracking.AppTracker appInfo = appTracker.appInfo;
+                installSender.send(installGuid, sourceId, campaignId, appInfo.firstInstallTime, appInfo.getInstalledVersionCode(), request.this$0.audience);
                 AppTracker trackerWithCampaign = request.this$0;
                 // initGaldelia runs only when the response carried no campaign_id.
                 if (trackerWithCampaign.campaignId == -1) {
@@ -408,7 +412,23 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
     @Override
     public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle bundle) {
-        return InputConnectionCompat.a((View) this.target, inputContentInfoCompat, flags, bundle);
+        // The committed content goes to the view's receive-content listener; the read permission
+        // is asked for first when the flags grant it.
+        Bundle extras = bundle;
+        if (Build.VERSION.SDK_INT >= 25 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+            try {
+                inputContentInfoCompat.requestPermission();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return false;
+            }
+            extras = bundle == null ? new Bundle() : new Bundle(bundle);
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", (InputContentInfo) inputContentInfoCompat.unwrap());
+        }
+        ClipData clip = new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri()));
+        ContentInfoCompat payload = new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+                .setLinkUri(inputContentInfoCompat.getLinkUri()).setExtras(extras).build();
+        return ViewCompat.performReceiveContent((View) this.target, payload) == null;
     }
 
     @Override

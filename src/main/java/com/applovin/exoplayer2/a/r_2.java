@@ -3,7 +3,6 @@ package com.applovin.exoplayer2.a;
 import analytics.AnalyticsListener;
 import analytics.DismissSuccessListener;
 
-import app.function.Action;
 import app.function.ThrowingPredicate;
 import app.util.Checks;
 
@@ -20,6 +19,8 @@ import com.smaato.sdk.video.vast.parser.ParseResult;
 import com.smaato.sdk.video.vast.parser.WrapperParser;
 
 import display.DisplayCallbacks;
+
+import functions.ThrowingAction;
 
 import java.util.Arrays;
 import java.util.List;
@@ -60,7 +61,7 @@ import upload.Uploader;
  * create(), execute() and test() ignore it.
  */
 public final class r_2
-  implements com.applovin.exoplayer2.l.p_2.a_2, SynchronizationGuard.CriticalSection, ListenerSet.Event, TrackSelector.TrackInfo.Factory, Action, ThrowingPredicate, NonNullConsumer
+  implements com.applovin.exoplayer2.l.p_2.a_2, SynchronizationGuard.CriticalSection, ListenerSet.Event, TrackSelector.TrackInfo.Factory, ThrowingAction, ThrowingPredicate, NonNullConsumer
 {
   
   // Selects which call invoke(), run() and accept() make.
@@ -85,7 +86,7 @@ public final class r_2
         TrackSelector.Parameters sortKeysProvider = (TrackSelector.Parameters) d;
         String rendererName = (String) e;
 
-        com.google.common.collect.b0_2<Integer> sortKeys = TrackSelector.TRACK_ORDERING;
+        com.google.common.collect.Ordering<Integer> sortKeys = TrackSelector.TRACK_ORDERING;
         com.google.common.collect.a_2 selections = com.google.common.collect.o_2.d;
         // The array starts with room for four entries and grows only when full.
         Checks.checkNonNegative(4, "initialCapacity");
