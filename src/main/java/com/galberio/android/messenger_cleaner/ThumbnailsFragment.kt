@@ -363,6 +363,7 @@ class ThumbnailsFragment : BaseFragment(), CoroutineScope by MainScope() {
     /**
      * Null entries are skipped, so thumbs never holds a null entry.
      */
+    @JvmName("setThumbsFrom")
     fun setThumbs(fileEntries: ArrayList<FileEntry?>) {
         val res = ArrayList<ThumbItem>(fileEntries.size)
         for (file in fileEntries) {
