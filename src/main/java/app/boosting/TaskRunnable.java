@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.galberio.android.ConfigManager;
 import com.galberio.android.boosting.SilentBoostingActivity;
 import com.galberio.android.game.AppsToSelectActivity;
@@ -323,7 +322,7 @@ public final class TaskRunnable implements Runnable {
                 FileLoader.a((FileLoader) this.target);
                 return;
             default:
-                RealConnectionPool.a((RealConnectionPool) this.target);
+                ((RealConnectionPool) this.target).cleanup(System.nanoTime());
                 return;
         }
     }

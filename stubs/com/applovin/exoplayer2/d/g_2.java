@@ -6,5 +6,8 @@ public class g_2 {
     public static class a_2 {
         public static void d(a_2 dispatcher, g_2 listener) {
         }
+
+        public static void c(a_2 dispatcher, g_2 listener) {
+        }
     }
 }

@@ -9,6 +9,9 @@ import java.lang.ref.WeakReference;
 public final class BannerViewLoader {
     public WeakReference<BannerView> bannerViewRef = new WeakReference<>(null);
 
+    public static void f(BannerViewLoader loader, com.smaato.sdk.core.ad.AdPresenter presenter) {
+    }
+
     public static void j(BannerViewLoader loader) {
     }
 

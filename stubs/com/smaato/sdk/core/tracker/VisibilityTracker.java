@@ -4,4 +4,11 @@ package com.smaato.sdk.core.tracker;
 public class VisibilityTracker {
     public void destroy() {
     }
+
+    public static void a(VisibilityTracker tracker, b_2 check) {
+    }
+
+    /** A pending visibility check. */
+    public static final class b_2 {
+    }
 }

@@ -10,6 +10,9 @@ public class ImageAdInteractor {
     public void onEvent(AdStateMachine.Event event) {
     }
 
+    public static void d(ImageAdInteractor interactor, Runnable callback) {
+    }
+
     public static void f(ImageAdInteractor interactor, Exception error) {
     }
 

@@ -5,10 +5,19 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.nativead.NativeAdResponse;
 
 public final class NativeAdRepository {
     public static void f(Consumer<Exception> callback, Exception error) {
         callback.accept(error);
+    }
+
+    public static void k(Consumer<Exception> callback, Exception error) {
+        callback.accept(error);
+    }
+
+    public static void l(Consumer<NativeAdResponse> callback, NativeAdResponse response) {
+        callback.accept(response);
     }
 
     public static void n(ImageView view, Bitmap bitmap) {

@@ -1,7 +1,12 @@
 // Stand-in for the Smaato SDK's rich media ad interactor, not served by any registry: only the members this project calls.
 package com.smaato.sdk.richmedia.ad;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 public class RichMediaAdInteractor {
+    /** Whether a click is being handled. */
+    public final AtomicReference<Boolean> e = new AtomicReference<>(Boolean.FALSE);
+
     public static void d(RichMediaAdInteractor interactor, Exception error) {
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for Chartboost's Rewarded ad (no registry serves the Chartboost SDK): no ad is ever loaded.
+package com.chartboost.sdk.ads;
+
+public class Rewarded {
+}
