@@ -25,7 +25,6 @@ import com.galberio.android.home.DeepCleanFragment;
 import com.galberio.android.messenger_cleaner.ThumbnailsFragment;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 import com.my.target.b6_2;
 import com.my.target.e7_2;

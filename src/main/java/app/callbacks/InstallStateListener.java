@@ -25,7 +25,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
     }
 
     @Override
-    public final void onStateUpdate(InstallState obj) {
+    public final void onStateUpdate(InstallState installState) {
         AppUpdateManager appUpdateManager = this.appUpdateManager;
         MainActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(appUpdateManager, "$appUpdateManager");

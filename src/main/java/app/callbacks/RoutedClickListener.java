@@ -69,7 +69,7 @@ public final class RoutedClickListener implements View.OnClickListener {
                 if (this$0.baseActivity.showPlacement(
                         AdPlacementRegistry.getInstance().interGameBoostingLaunch
                 )) {
-                    this$0.pendingLaunchPkg = packageName;
+                    this$0.setPendingLaunchPkg(packageName);
                 } else {
                     BaseActivity activity = this$0.baseActivity;
                     Intent intent = new Intent(activity, GameBoostActivity.class);

@@ -159,7 +159,7 @@ public final class StorageCallback implements OnSuccessListener, com.applovin.ex
 					appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, mainActivity, mainActivity.REQUEST_CODE);
 					AnalyticsLogger.logEventWithBundle("main_googleUpdateSuggested", null);
 				} catch (IntentSender.SendIntentException e) {
-					mainActivity.c.i();
+					e.printStackTrace();
 				}
 			}
 		} else {

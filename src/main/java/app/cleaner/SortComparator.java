@@ -66,7 +66,7 @@ public final class SortComparator implements Comparator {
 				List secondList = (List)second;
 				// Collections.max throws NoSuchElementException on an empty list, so both lists
 				// must be non-empty. List sizes are compared between the two pairs of maxima.
-				return com.google.common.collect.j_2.a.c((SortKeys.SortableItem)Collections.max(firstList, SortByCount.comparator), (SortKeys.SortableItem)Collections.max(secondList, JunkComparator.BY_RANK), ItemComparator.dataOrder).a(firstList.size(), secondList.size()).c((SortKeys.SortableItem)Collections.max(firstList, JunkSortComparator.rangeDesc), (SortKeys.SortableItem)Collections.max(secondList, sortByNetworkName), ListComparator.sortByNetworkInfo).f();
+				return com.google.common.collect.j_2.a.c((SortKeys.SortableItem)Collections.max(firstList, SortByCount.ITEM_ORDER), (SortKeys.SortableItem)Collections.max(secondList, JunkComparator.BY_RANK), ItemComparator.dataOrder).a(firstList.size(), secondList.size()).c((SortKeys.SortableItem)Collections.max(firstList, JunkSortComparator.rangeDesc), (SortKeys.SortableItem)Collections.max(secondList, sortByNetworkName), ListComparator.sortByNetworkInfo).f();
 			case 4:
 				return SortKeys.SortableItem.compareItems((SortKeys.SortableItem)first, (SortKeys.SortableItem)second);
 			case 5:

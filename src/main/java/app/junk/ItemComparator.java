@@ -89,7 +89,7 @@ public final class ItemComparator implements Comparator
 		case 5:			return SortKeys.SortableItem.comparePrimary((SortKeys.SortableItem)o1, (SortKeys.SortableItem)o2);
 		case 6:			return e1_2.e_2.a((ScanResult)o1, (ScanResult)o2);
 		// Every kind not matched above, including 7, casts both arguments to String.
-		default:		return CipherSuite.a((String)o1, (String)o2);
+		default:		return CipherSuite.Companion.getORDER_BY_NAME$okhttp().compare((String)o1, (String)o2);
 		}
 	}
 }

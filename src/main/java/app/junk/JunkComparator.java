@@ -59,7 +59,7 @@ public final class JunkComparator implements Comparator {
             case 4:
                 Integer value1 = (Integer) o1;
                 Integer value2 = (Integer) o2;
-                com.google.common.collect.b0_2<Integer> ordering = p7.c_2.d;
+                com.google.common.collect.Ordering<Integer> ordering = p7.c_2.d;
                 int first = value1;
                 int result = -1;
                 // -1 sorts before every other value, and two -1 values tie. For example, (-1, 5)

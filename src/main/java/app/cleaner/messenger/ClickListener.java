@@ -33,7 +33,7 @@ public final class ClickListener implements View.OnClickListener {
 			case 0:
 				{
 					FileListAdapter adapter = (ThumbnailAdapter) target;
-					RecyclerView.ViewHolder holder = (ThumbnailAdapter.ThumbViewHolder) extra;
+					RecyclerView.ViewHolder holder = (ThumbnailAdapter.ThumbHolder) extra;
 					Intrinsics.checkNotNullParameter(adapter, "this$0");
 					Intrinsics.checkNotNullParameter(holder, "this$1");
 					// The position is passed unchecked and can be RecyclerView.NO_POSITION (-1).

@@ -32,7 +32,7 @@ public class MessengerStatsCollector {
     }
 
     public long getTotalBytes() {
-        return messenger.getSizeForTypes(62);
+        return messenger.getTotalSize(62);
     }
 
 }

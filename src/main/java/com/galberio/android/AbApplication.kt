@@ -54,6 +54,7 @@ import app.core.DelegatingCallback
 import app.core.NotificationHelper
 import app.core.PurchaseRestorer
 import app.core.ScreenStateReceiver
+import app.core.ThemeHelper
 import java.util.HashMap
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -112,6 +113,7 @@ class AbApplication : Application() {
     var subscribed = false
     lateinit var notifHelper: NotificationHelper
     lateinit var ramManager: RamBooster
+    val themeHelper = ThemeHelper()
     @JvmField
     var ready = true
     @JvmField
