@@ -1,7 +1,7 @@
 package app.cleaner;
 
 import com.applovin.exoplayer2.v_2;
-import com.galberio.android.messenger_cleaner.ThumbItem;
+import com.galberio.android.messenger_cleaner.ThumbnailsFragment.ThumbItem;
 import com.smaato.sdk.core.csm.CsmAdPresenterBuilderImpl;
 import com.smaato.sdk.core.csm.Network;
 
@@ -54,8 +54,8 @@ public final class SortComparator implements Comparator {
 			case 1:
 				ThumbItem firstThumb = (ThumbItem)first;
 				ThumbItem secondThumb = (ThumbItem)second;
-				// Swapped arguments give descending labels, the reverse of ListComparator kind 1.
-				return ComparisonsKt.compareValues(secondThumb.getData.getLabel(), firstThumb.getData.getLabel());
+				// Swapped arguments give the newest files first, the reverse of ListComparator kind 1.
+				return ComparisonsKt.compareValues(secondThumb.getData().getLastModified(), firstThumb.getData().getLastModified());
 			case 2:
 				v_2 firstValue = (v_2)first;
 				v_2 secondValue = (v_2)second;
