@@ -1,6 +1,7 @@
-// Stand-in for an obfuscated Firebase components internal (a provider), not served under this name by any registry: only the members this project calls.
+// Stand-in for an obfuscated Firebase components internal (a provider of a value), not served under this name by
+// any registry: only the members this project calls.
 package kb;
 
-public interface b_2 {
-    Object get();
+public interface b_2<T> {
+    T get();
 }

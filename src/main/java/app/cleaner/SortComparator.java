@@ -1,7 +1,7 @@
 package app.cleaner;
 
 import com.applovin.exoplayer2.v_2;
-import com.galberio.android.messenger_cleaner.ThumbItem;
+import com.galberio.android.messenger_cleaner.ThumbnailsFragment.ThumbItem;
 import com.smaato.sdk.core.csm.CsmAdPresenterBuilderImpl;
 import com.smaato.sdk.core.csm.Network;
 
@@ -54,8 +54,8 @@ public final class SortComparator implements Comparator {
 			case 1:
 				ThumbItem firstThumb = (ThumbItem)first;
 				ThumbItem secondThumb = (ThumbItem)second;
-				// Swapped arguments give descending labels, the reverse of ListComparator kind 1.
-				return ComparisonsKt.compareValues(secondThumb.getData.getLabel(), firstThumb.getData.getLabel());
+				// Swapped arguments give the newest files first, the reverse of ListComparator kind 1.
+				return ComparisonsKt.compareValues(secondThumb.getData().getLastModified(), firstThumb.getData().getLastModified());
 			case 2:
 				v_2 firstValue = (v_2)first;
 				v_2 secondValue = (v_2)second;
@@ -66,7 +66,7 @@ public final class SortComparator implements Comparator {
 				List secondList = (List)second;
 				// Collections.max throws NoSuchElementException on an empty list, so both lists
 				// must be non-empty. List sizes are compared between the two pairs of maxima.
-				return com.google.common.collect.j_2.a.c((SortKeys.SortableItem)Collections.max(firstList, SortByCount.comparator), (SortKeys.SortableItem)Collections.max(secondList, JunkComparator.BY_RANK), ItemComparator.dataOrder).a(firstList.size(), secondList.size()).c((SortKeys.SortableItem)Collections.max(firstList, JunkSortComparator.rangeDesc), (SortKeys.SortableItem)Collections.max(secondList, sortByNetworkName), ListComparator.sortByNetworkInfo).f();
+				return com.google.common.collect.j_2.a.c((SortKeys.SortableItem)Collections.max(firstList, SortByCount.ITEM_ORDER), (SortKeys.SortableItem)Collections.max(secondList, JunkComparator.BY_RANK), ItemComparator.dataOrder).a(firstList.size(), secondList.size()).c((SortKeys.SortableItem)Collections.max(firstList, JunkSortComparator.rangeDesc), (SortKeys.SortableItem)Collections.max(secondList, sortByNetworkName), ListComparator.sortByNetworkInfo).f();
 			case 4:
 				return SortKeys.SortableItem.compareItems((SortKeys.SortableItem)first, (SortKeys.SortableItem)second);
 			case 5:
