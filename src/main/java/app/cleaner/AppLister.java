@@ -208,7 +208,7 @@ public class AppLister {
 		}
 	}
 
-	public static final String TAG = android.support.v4.media.session.a_2.f(AppLister.class, android.support.v4.media.TlsVersions.newBuilder("AB-"));
+	public static final String TAG = android.support.v4.media.session.a_2.f(AppLister.class, android.support.v4.media.f_2.h("AB-"));
 
 	public static List<AppInfo> installedApps;
 	public static List<AppInfo> launchableApps;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class AppInfo {
 
     public static final String TAG = android.support.v4.media.session.a_2.f(AppInfo.class,
-            android.support.v4.media.TlsVersions.newBuilder("AB-"));
+            android.support.v4.media.f_2.h("AB-"));
     public final AbApplication app;
     public final String packageName;
     public String label;

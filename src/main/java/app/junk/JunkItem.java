@@ -28,7 +28,7 @@ import java.util.List;
 public class JunkItem {
 
     public static final String TAG = android.support.v4.media.session.a_2.f(JunkItem.class,
-            android.support.v4.media.TlsVersions.newBuilder("AB-"));
+            android.support.v4.media.f_2.h("AB-"));
     public final Context context;
 
     public final int type;              // associated JunkCategory type
