@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import com.galberio.android.messenger_cleaner.ThumbItem;
+import com.galberio.android.messenger_cleaner.ThumbnailsFragment.ThumbItem;
 import com.my.target.c1_2;
 import com.my.target.s8_2;
 import com.my.target.x6_2;
@@ -53,8 +53,8 @@ public final class ListComparator implements Comparator {
 			case 1:
 				ThumbItem firstThumb = (ThumbItem)first;
 				ThumbItem secondThumb = (ThumbItem)second;
-				// Ascending labels, the reverse of SortComparator kind 1.
-				return ComparisonsKt.compareValues(firstThumb.getData.getLabel(), secondThumb.getData.getLabel());
+				// Oldest files first, the reverse of SortComparator kind 1.
+				return ComparisonsKt.compareValues(firstThumb.getData().getLastModified(), secondThumb.getData().getLastModified());
 			case 2:
 				return com.applovin.exoplayer2.j.c_2.e((Integer)first, (Integer)second);
 			case 3:

@@ -152,7 +152,7 @@ public class ThumbnailJunkItem extends JunkCategory
 			// If no thumbnail bytes turn up on any volume, no thumbnail tree item is added.
 			if(totalSize != 0)
 			{
-				thumbTree = new JunkItem(app, 8, true, totalSize);
+				thumbTree = new JunkItem(app, null, null, null, 8, totalSize);
 				app.getString(R.string.junk_thumbsApp_title);
 				thumbTree.files = confirmed;    // Save the scanned data
 			}
