@@ -2,6 +2,10 @@ package androidx.core.content.res;
 
 import androidx.viewpager.widget.ViewPager;
 
+import app.net.AppLog;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
 import com.galberio.android.messenger_cleaner.MediaTypesActivity;
 import com.galberio.android.messenger_cleaner.MediaTypesCallback;
 import com.galberio.android.messenger_cleaner.MediaTypesPageListener;
@@ -11,9 +15,12 @@ import com.galberio.android.messenger_cleaner.ThumbnailsFragment;
 
 import app.collection.ItemList;
 
+import tracking.DeviceTracker;
+
 /**
- * The app's own Runnable that builds the media screen's pages once its pager is laid out: one
- * thumbnails page per file type, opened at the type the caller asked for.
+ * The app's own Runnable: kind 2 builds the media screen's pages once its pager is laid out (one
+ * thumbnails page per file type, opened at the type the caller asked for); kind 3 reads the
+ * advertising id for the device tracker, off the main thread, and saves it.
  */
 public final class a_2 implements Runnable {
     public final Object first;
@@ -28,6 +35,16 @@ public final class a_2 implements Runnable {
 
     @Override
     public final void run() {
+        if (kind == 3) {
+            DeviceTracker tracker = (DeviceTracker) first;
+            try {
+                tracker.googleAid = AdvertisingIdClient.getAdvertisingIdInfo(tracker.application).getId();
+            } catch (Exception e) {
+                AppLog.logError(DeviceTracker.TAG4, "Can't get advertising id");
+            }
+            tracker.save();
+            return;
+        }
         MediaTypesActivity activity = (MediaTypesActivity) first;
         ViewPager viewPager = (ViewPager) second;
         int[] typeFlags = new int[] {MessengerBase.IMAGE, MessengerBase.VIDEO, MessengerBase.AUDIO, MessengerBase.VOICE, MessengerBase.DOCUMENT};
