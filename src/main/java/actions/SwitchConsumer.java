@@ -29,11 +29,10 @@ import com.smaato.sdk.interstitial.InterstitialAdActivity;
 import com.smaato.sdk.interstitial.InterstitialRequestError;
 import com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenter;
 import com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl;
-import com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl$a;
 import com.smaato.sdk.interstitial.csm.InterstitialCsmModuleInterface;
 import com.smaato.sdk.nativead.model.ub.UBRemoteSource;
 import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenter;
-import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl$a;
+import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl;
 import com.smaato.sdk.richmedia.ad.RichMediaAdInteractor;
 import com.smaato.sdk.richmedia.mraid.RepeatableActionScheduler$a;
 import com.smaato.sdk.richmedia.mraid.bridge.ErrorListener;
@@ -86,10 +85,10 @@ public final class SwitchConsumer implements Consumer {
             case 12: ((EventListener) object).onAdFailedToLoad((InterstitialRequestError) this.target);
                 break;
             case 13: this.notifyCsmListener((InterstitialCsmAdPresenterImpl) this.target, (InterstitialCsmAdPresenter.Listener) object); break;
-            case 14: this.notifyInterstitialCsmTtlExpired((InterstitialCsmAdPresenterImpl$a) this.target, (InterstitialCsmAdPresenter.Listener) object); break;
+            case 14: this.notifyInterstitialCsmTtlExpired((InterstitialCsmAdPresenterImpl.a) this.target, (InterstitialCsmAdPresenter.Listener) object); break;
             case 15: InterstitialCsmModuleInterface.a((InterstitialCsmModuleInterface) this.target, (DiRegistry) object); break;
             case 16: UBRemoteSource.b((UbErrorReporting.Param) this.target, (UbErrorReporting) object); break;
-            case 17: this.notifyRewardedCsmTtlExpired((RewardedCsmAdPresenterImpl$a) this.target, (RewardedCsmAdPresenter.Listener) object); break;
+            case 17: this.notifyRewardedCsmTtlExpired((RewardedCsmAdPresenterImpl.a) this.target, (RewardedCsmAdPresenter.Listener) object); break;
             case 18: com.smaato.sdk.richmedia.ad.a_2.g((com.smaato.sdk.richmedia.ad.a_2) this.target, (BannerAdPresenter.Listener) object); break;
             case 19: this.notifyAdError((com.smaato.sdk.richmedia.ad.b_2) this.target, (InterstitialAdPresenter.Listener) object); break;
             // Reports the enclosing b_2 instance reached through this$0, not the d_2 target
@@ -171,7 +170,7 @@ public final class SwitchConsumer implements Consumer {
     /**
      * The listener receives the enclosing presenter (this$0), not the event listener passed in.
      */
-    private void notifyInterstitialCsmTtlExpired(InterstitialCsmAdPresenterImpl$a networkEventListener, InterstitialCsmAdPresenter.Listener listener) {
+    private void notifyInterstitialCsmTtlExpired(InterstitialCsmAdPresenterImpl.a networkEventListener, InterstitialCsmAdPresenter.Listener listener) {
         listener.onTTLExpired(networkEventListener.this$0);
     }
 
@@ -179,7 +178,7 @@ public final class SwitchConsumer implements Consumer {
      * As in the interstitial case, the enclosing presenter (this$0) is reported, not the listener
      * object.
      */
-    private void notifyRewardedCsmTtlExpired(RewardedCsmAdPresenterImpl$a networkEventListener, RewardedCsmAdPresenter.Listener listener) {
+    private void notifyRewardedCsmTtlExpired(RewardedCsmAdPresenterImpl.a networkEventListener, RewardedCsmAdPresenter.Listener listener) {
         listener.onTTLExpired(networkEventListener.this$0);
     }
 

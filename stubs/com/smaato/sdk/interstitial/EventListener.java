@@ -3,4 +3,6 @@ package com.smaato.sdk.interstitial;
 
 public interface EventListener {
     void onAdImpression(InterstitialAd ad);
+
+    void onAdFailedToLoad(InterstitialRequestError error);
 }

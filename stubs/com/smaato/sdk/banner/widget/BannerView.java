@@ -11,4 +11,10 @@ public class BannerView extends FrameLayout {
 
     public void onTTLExpired() {
     }
+
+    public void onAdLoaded() {
+    }
+
+    public static void l(BannerViewLoader.d_2 request, BannerViewLoader loader) {
+    }
 }

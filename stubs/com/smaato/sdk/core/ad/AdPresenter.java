@@ -6,5 +6,7 @@ public interface AdPresenter {
 
     interface Listener {
         void onAdError(AdPresenter presenter);
+
+        void onTTLExpired(AdPresenter presenter);
     }
 }

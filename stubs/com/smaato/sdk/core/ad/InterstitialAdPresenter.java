@@ -2,6 +2,10 @@
 package com.smaato.sdk.core.ad;
 
 public interface InterstitialAdPresenter extends AdPresenter {
+    void onError();
+
+    void onCloseClicked();
+
     interface Listener extends AdPresenter.Listener {
     }
 }

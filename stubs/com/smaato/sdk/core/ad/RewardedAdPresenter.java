@@ -3,4 +3,9 @@ package com.smaato.sdk.core.ad;
 
 public interface RewardedAdPresenter extends AdPresenter {
     boolean isValid();
+
+    void onCloseClicked();
+
+    interface Listener extends AdPresenter.Listener {
+    }
 }

@@ -3,6 +3,7 @@ package com.smaato.sdk.core.browser;
 
 public final class a_2 {
     public final BrowserModel b;
+    public String f;
 
     public a_2(BrowserModel model) {
         this.b = model;

@@ -4,5 +4,7 @@ package com.smaato.sdk.core.csm;
 public interface CsmAdPresenter {
     interface Listener {
         void onAdFailedToLoad(CsmAdPresenter presenter);
+
+        void onTTLExpired(CsmAdPresenter presenter);
     }
 }

@@ -4,4 +4,7 @@ package com.smaato.sdk.core.lifecycle;
 public final class AndroidXLifecycle {
     public static void b(AndroidXLifecycle lifecycle, Lifecycle.Observer observer) {
     }
+
+    public static void f(AndroidXLifecycle lifecycle, Lifecycle.Observer observer) {
+    }
 }

@@ -4,4 +4,7 @@ package com.smaato.sdk.core.lifecycle;
 public final class LifecycleAdapter {
     public static void d(LifecycleAdapter adapter, Lifecycle.Observer observer) {
     }
+
+    public static void f(LifecycleAdapter adapter, Lifecycle.Observer observer) {
+    }
 }

@@ -6,4 +6,8 @@ import android.os.Handler;
 public final class ProcessLifecycleOwner {
     public static void b(ProcessLifecycleOwner owner, Handler handler) {
     }
+
+    public interface Listener {
+        void onFirstActivityStarted();
+    }
 }

@@ -2,4 +2,8 @@
 package com.smaato.sdk.core.util;
 
 public final class Whatever {
+    public static final Whatever INSTANCE = new Whatever();
+
+    private Whatever() {
+    }
 }

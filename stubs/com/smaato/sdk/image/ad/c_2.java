@@ -20,4 +20,12 @@ public final class c_2 implements InterstitialAdPresenter {
     @Override
     public void release() {
     }
+
+    @Override
+    public void onError() {
+    }
+
+    @Override
+    public void onCloseClicked() {
+    }
 }

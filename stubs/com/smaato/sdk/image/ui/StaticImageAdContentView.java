@@ -13,6 +13,10 @@ public class StaticImageAdContentView extends FrameLayout {
     public void showProgressIndicator(boolean show) {
     }
 
+    public static void a(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+
     public static void b(StaticImageAdContentView contentView, View.OnClickListener listener, View view) {
         listener.onClick(view);
     }

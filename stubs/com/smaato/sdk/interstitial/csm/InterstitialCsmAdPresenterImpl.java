@@ -5,6 +5,9 @@ public final class InterstitialCsmAdPresenterImpl implements InterstitialCsmAdPr
     public static void h(InterstitialCsmAdPresenterImpl presenter, InterstitialCsmAdPresenter.Listener listener) {
     }
 
+    public static void d(InterstitialCsmAdPresenterImpl presenter, InterstitialCsmAdPresenter.Listener listener) {
+    }
+
     public static final class a {
         public final InterstitialCsmAdPresenterImpl this$0;
 

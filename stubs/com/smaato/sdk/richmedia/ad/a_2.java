@@ -12,6 +12,9 @@ public final class a_2 implements BannerAdPresenter {
     public static void f(a_2 presenter, RichMediaAdContentView contentView) {
     }
 
+    public static void g(a_2 presenter, BannerAdPresenter.Listener listener) {
+    }
+
     public static final class c_2 {
         public final a_2 this$0;
 

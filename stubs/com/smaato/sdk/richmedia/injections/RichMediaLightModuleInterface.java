@@ -6,4 +6,7 @@ import com.smaato.sdk.core.di.DiRegistry;
 public final class RichMediaLightModuleInterface {
     public static void h(RichMediaLightModuleInterface module, DiRegistry registry) {
     }
+
+    public static void b(DiRegistry registry) {
+    }
 }

@@ -4,6 +4,12 @@ package com.smaato.sdk.richmedia.widget;
 import android.view.View;
 
 public class ClosableView {
+    private View closeButton;
+
+    public View getCloseButton() {
+        return closeButton;
+    }
+
     public static void a(ClosableView self, View view) {
     }
 }

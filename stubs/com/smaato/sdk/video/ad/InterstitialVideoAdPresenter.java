@@ -8,6 +8,14 @@ public final class InterstitialVideoAdPresenter implements InterstitialAdPresent
     public void release() {
     }
 
+    @Override
+    public void onError() {
+    }
+
+    @Override
+    public void onCloseClicked() {
+    }
+
     public static void h(InterstitialVideoAdPresenter presenter, InterstitialAdPresenter.Listener listener) {
     }
 }

@@ -4,4 +4,7 @@ package com.smaato.sdk.richmedia.ad.tracker;
 public class RichMediaVisibilityTracker {
     public void destroy() {
     }
+
+    public void requestStartTracking() {
+    }
 }

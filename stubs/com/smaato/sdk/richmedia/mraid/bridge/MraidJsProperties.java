@@ -6,4 +6,7 @@ import com.smaato.sdk.richmedia.mraid.exception.MraidException;
 public final class MraidJsProperties {
     public static void c(MraidException exception, ErrorListener listener) {
     }
+
+    public static void d(MraidException exception, ErrorListener listener) {
+    }
 }

@@ -6,5 +6,9 @@ public final class VastVideoPlayer {
         void onAdClick();
 
         void onResumed();
+
+        void onSkipped();
+
+        void onComplete();
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for the Smaato SDK's view lifecycle wrapper, not served by any registry: only the members this project calls.
+package com.smaato.sdk.core.lifecycle;
+
+public final class ViewLifecycle {
+    public static void b(ViewLifecycle lifecycle, Lifecycle.Observer observer) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Smaato SDK's unified bidding error reporting, not served by any registry: only the members this project calls.
+package com.smaato.sdk.core.ub;
+
+public interface UbErrorReporting {
+    final class Param {
+    }
+}

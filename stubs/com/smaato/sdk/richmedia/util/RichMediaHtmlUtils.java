@@ -1,0 +1,8 @@
+// Stand-in for the Smaato SDK's rich media HTML helpers, not served by any registry: only the members this project calls.
+package com.smaato.sdk.richmedia.util;
+
+public final class RichMediaHtmlUtils {
+    public static void a(StringBuilder builder, String script) {
+        builder.append(script);
+    }
+}
