@@ -359,7 +359,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 Objects.requireNonNull(rpc);
                 // getResult rethrows an IOException raised by the task. Other failures are not
                 // converted here.
-                Bundle bundle = (Bundle) task.getResult(IOException.class);
+                Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
                 if (bundle != null) {
                     String string = bundle.getString("registration_id");
                     // registration_id takes precedence, and an "unregistered" value is returned in
