@@ -77,10 +77,14 @@ public class StartApp {
                 break;
             }
             activity = Robolectric.buildActivity(cls, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            // Waits up to 5 s of wall-clock time (the app measures some delays on it) for the next activity.
+            intent = null;
+            for (long end = System.currentTimeMillis() + 5000; intent == null && System.currentTimeMillis() < end; Thread.sleep(100)) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                intent = shadowOf(activity).getNextStartedActivity();
+            }
             System.out.println("Activity: " + name);
             printTexts(activity.getWindow().getDecorView(), "  ");
-            intent = shadowOf(activity).getNextStartedActivity();
         }
         if (activity != null) {
             View root = activity.getWindow().getDecorView();

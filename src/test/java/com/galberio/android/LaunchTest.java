@@ -1,0 +1,53 @@
+package com.galberio.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import ads.manager.AdManager;
+import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
+import com.galberio.android.home.BoostFragment;
+import com.galberio.android.home.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Jobs 2 and 3: the launcher's splash opens the main screen, whose tabs switch fragments; back twice exits. */
+@RunWith(AppRunner.class)
+public class LaunchTest {
+    @Test
+    public void splashOpensMainWhoseTabsSwitchAndDoubleBackExits() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // The splash's minimum time is measured on the wall clock.
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; Thread.sleep(100)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AdManager.enabled);
+        BottomNavigationView tabs = main.findViewById(R.id.bnv_navigation);
+        assertEquals(5, tabs.getMenu().size());
+
+        tabs.setSelectedItemId(R.id.boostFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof BoostFragment);
+
+        tabs.setSelectedItemId(R.id.junkFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+}
