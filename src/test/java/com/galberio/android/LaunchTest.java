@@ -10,7 +10,11 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import ads.manager.AdManager;
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
+import com.galberio.android.home.BatteryFragment;
 import com.galberio.android.home.BoostFragment;
+import com.galberio.android.home.DeepCleanFragment;
+import com.galberio.android.home.GameFragment;
+import com.galberio.android.home.JunkFragment;
 import com.galberio.android.home.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.time.Duration;
@@ -38,13 +42,14 @@ public class LaunchTest {
         BottomNavigationView tabs = main.findViewById(R.id.bnv_navigation);
         assertEquals(5, tabs.getMenu().size());
 
-        tabs.setSelectedItemId(R.id.boostFragment);
-        shadowOf(Looper.getMainLooper()).idle();
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof BoostFragment);
-
-        tabs.setSelectedItemId(R.id.junkFragment);
-        shadowOf(Looper.getMainLooper()).idle();
+        int[] ids = {R.id.boostFragment, R.id.deepCleanFragment, R.id.smartChargerFragment, R.id.gameFragment, R.id.junkFragment};
+        Class<?>[] screens = {BoostFragment.class, DeepCleanFragment.class, BatteryFragment.class, GameFragment.class, JunkFragment.class};
+        for (int i = 0; i < ids.length; i++) {
+            tabs.setSelectedItemId(ids[i]);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(screens[i], host.getChildFragmentManager().getPrimaryNavigationFragment().getClass());
+        }
         main.onBackPressed();
         assertFalse(main.isFinishing());
         main.onBackPressed();
