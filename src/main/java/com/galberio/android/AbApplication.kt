@@ -35,6 +35,7 @@ import banner.BannerAdListener
 import app.boosting.RamBooster
 import app.cleaner.AppLister
 import app.cleaner.AppLogger
+import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
@@ -139,8 +140,16 @@ class AbApplication : Application() {
         // A new client is built when none exists or the current one is not ready. Otherwise the
         // callback gets the cached client at once, on the caller's thread.
         if (billingClient == null || !billingClient!!.isReady) {
-            // Purchase updates delivered to this listener are not handled here.
-            val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult: BillingResult, purchases: MutableList<Purchase>? -> }
+            // A new purchase is acknowledged; the answer (inputmethod.a_2) marks the subscription.
+            val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult: BillingResult, purchases: MutableList<Purchase>? ->
+                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
+                    for (purchase in purchases) {
+                        if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED || purchase.isAcknowledged) continue
+                        billingClient?.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder()
+                            .setPurchaseToken(purchase.purchaseToken).build(), androidx.core.view.inputmethod.a_2(this, 0))
+                    }
+                }
+            }
             val bc = BillingClient.newBuilder(this)
                 .setListener(purchasesUpdatedListener)
                 .enablePendingPurchases()
