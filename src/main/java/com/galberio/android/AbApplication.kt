@@ -140,10 +140,12 @@ class AbApplication : Application() {
         // A new client is built when none exists or the current one is not ready. Otherwise the
         // callback gets the cached client at once, on the caller's thread.
         if (billingClient == null || !billingClient!!.isReady) {
-            // A new purchase is acknowledged; the answer (inputmethod.a_2) marks the subscription.
+            // A new purchase is acknowledged; the answer (inputmethod.a_2) marks the subscription. A
+            // pending one only tells the user so.
             val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult: BillingResult, purchases: MutableList<Purchase>? ->
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
                     for (purchase in purchases) {
+                        if (purchase.purchaseState == Purchase.PurchaseState.PENDING) lastConfig?.showPendingPurchaseDialog()
                         if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED || purchase.isAcknowledged) continue
                         billingClient?.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder()
                             .setPurchaseToken(purchase.purchaseToken).build(), androidx.core.view.inputmethod.a_2(this, 0))
