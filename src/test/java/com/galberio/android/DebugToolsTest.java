@@ -1,6 +1,7 @@
 package com.galberio.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,7 @@ import android.os.Looper;
 import android.widget.Button;
 import android.widget.RadioGroup;
 import android.widget.TextView;
-import app.net.AppLog;
+import app.tracker.AppTracker;
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
 import com.fenlavik.android.manager.ui.DebuggerActivity;
 import com.galberio.android.analytics.LogActivity;
@@ -34,24 +35,24 @@ public class DebugToolsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(main).getOptionsMenu().findItem(R.id.menu_test).isVisible());
 
+        // Tracker info writes the tracker's state to its log and opens the log viewer on it.
+        LogActivity tracker = open(main, R.id.menu_showFenlavikTrackerInfo, LogActivity.class);
+        assertEquals(R.id.rb_fenlavikTracker, ((RadioGroup) tracker.findViewById(R.id.rg_type)).getCheckedRadioButtonId());
+        assertTrue(((TextView) tracker.findViewById(R.id.tv_log)).getText().toString().contains(AppTracker.TAG));
+
         // The log viewer lists what the app logged during start-up, then switches to the tracker log.
         LogActivity log = open(main, R.id.menu_showLogActivity, LogActivity.class);
         TextView text = log.findViewById(R.id.tv_log);
         assertTrue(text.getText().toString().contains("App is started"));
         assertTrue(text.getText().toString().contains("Main activity is started"));
-        AppLog.logInfo("Tracker", "tracker line");
         ((RadioGroup) log.findViewById(R.id.rg_type)).check(R.id.rb_fenlavikTracker);
-        assertTrue(text.getText().toString().contains("tracker line"));
-        assertTrue(!text.getText().toString().contains("App is started"));
+        assertTrue(text.getText().toString().contains(AppTracker.TAG));
+        assertFalse(text.getText().toString().contains("App is started"));
 
         // The config dump shows the config's values.
         LogActivity config = open(main, R.id.menu_showConfig, LogActivity.class);
         String dump = ((TextView) config.findViewById(R.id.tv_log)).getText().toString();
         assertTrue(dump, dump.contains("checkDevicePeriod=" + ConfigManager.get().checkDevicePeriod));
-
-        // Tracker info opens the tracker log.
-        LogActivity tracker = open(main, R.id.menu_showFenlavikTrackerInfo, LogActivity.class);
-        assertEquals(R.id.rb_fenlavikTracker, ((RadioGroup) tracker.findViewById(R.id.rg_type)).getCheckedRadioButtonId());
 
         // The ad debugger: three tabs, ad controls, the SDK log and the ad event counts.
         DebuggerActivity debugger = open(main, R.id.menu_fenlavikAdapterDebugger, DebuggerActivity.class);
@@ -60,7 +61,7 @@ public class DebugToolsTest {
         assertEquals("Ads: ON", ((Button) debugger.findViewById(R.id.bt_adsEnabled)).getText().toString());
         tabs.getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(((TextView) debugger.findViewById(R.id.tv_log)).getText().toString().contains("tracker line"));
+        assertTrue(((TextView) debugger.findViewById(R.id.tv_log)).getText().toString().contains(AppTracker.TAG));
         tabs.getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((TextView) debugger.findViewById(R.id.tv_stat)).getText().toString().contains("SDK_INTER_LOADED: 0"));
