@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R
 import com.galberio.android.ConfigManager
 import com.galberio.android.view.IconfallView
+import app.cleaner.AppLister
 import app.core.AppInfo
 import app.core.BaseFragment
 import app.core.FinishCallback
@@ -31,6 +32,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 class BoostingFragment : BaseFragment(), CoroutineScope {
 
@@ -44,7 +46,7 @@ class BoostingFragment : BaseFragment(), CoroutineScope {
 
     private var listEmptied = false
     private var jobsDone = 0
-    private var boostSize = 0L
+    var boostSize = 0L
 
     private val scope = MainScope()
     private val partMutex = Mutex()
@@ -68,7 +70,22 @@ class BoostingFragment : BaseFragment(), CoroutineScope {
         return resultView
     }
 
+    /**
+     * The empty list shows the launcher icon while the apps that the boost stops (launchable, not
+     * ignored, not this app) are listed; then their icons pass one by one.
+     */
     private fun startAnimation() {
+        animateNextApp(apps)
+        launch {
+            apps = withContext(Dispatchers.IO) {
+                ArrayList(AppLister.getLaunchableApps(app, false)).apply {
+                    AppLister.removeIgnoredApps(this)
+                    AppLister.removeOwnApps(this)
+                    forEach { it.getIcon() }
+                }
+            }
+            animateNextApp(ArrayList(apps))
+        }
     }
 
     fun animateNextApp(list: ArrayList<AppInfo>) {

@@ -26,14 +26,15 @@ class IgnoredAppsDialogFragment : BottomSheetDialogFragment(), CoroutineScope by
         val v: View = inflater.inflate(R.layout.bottom_sheet_ignored_apps, group, false)
         mListView = v.findViewById(R.id.lv_apps)
         mListView.onItemClickListener = AppSelectItemClickListener(this, 1)
-        // The ignored-app list is read on the calling thread; only the sort below moves to IO.
+        // The ignored-app list is read on the calling thread; the launchable apps, flagged by it,
+        // are listed on IO.
         val ignoredList = AppLister.getIgnoredApps(AbApplication.getInstance(), false)
         launch(Dispatchers.Main) {
             // This runs after onCreateView returns, and requireContext throws if the fragment has
             // detached by then.
             val context: Context = requireContext()
             val sorted =
-                withContext(Dispatchers.IO) { AppLister.sortApps(ignoredList); ignoredList }
+                withContext(Dispatchers.IO) { FindAppsTask(ignoredList)() }
             mAppSelectAdapter = AppListAdapter(context, sorted)
             mListView.adapter = mAppSelectAdapter
         }

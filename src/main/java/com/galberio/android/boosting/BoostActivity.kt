@@ -95,7 +95,7 @@ class BoostActivity : BaseActivity() {
 
     fun showResult() {
         val placementRegistry = AdPlacementRegistry.getInstance()
-        showInterstitial(placementRegistry.interPhoneBoostingResult)
+        showPlacement(placementRegistry.interPhoneBoostingResult)
         resultGroup.visibility = View.VISIBLE
 
         // boostSize is read before the fragment is removed. The reference is kept, so a second

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.boosting.IgnoredAppClickListener
+import app.callbacks.FindAppsTask
 import app.cleaner.AppLister
 import app.core.AppInfo
 import app.core.BaseActivity
@@ -98,7 +99,7 @@ class IgnoredAppsActivity : BaseActivity() {
     fun loadApps() {
         swipeLayout.isRefreshing = true
         val thread = Thread {
-            appList = AppLister.getLaunchableApps(app, false)
+            appList = FindAppsTask(AppLister.getIgnoredApps(app, false))()
             runOnUiThread {
                 // A reload always shows the unfiltered list, whatever query is in the search box.
                 filterApps(null)

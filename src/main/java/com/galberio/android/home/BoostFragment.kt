@@ -1,8 +1,10 @@
 package com.galberio.android.home
 
+import android.content.Intent
 import android.graphics.Paint
 import android.os.Bundle
 import android.os.Handler
+import android.text.format.Formatter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,11 +14,13 @@ import androidx.lifecycle.lifecycleScope
 import app.callbacks.ClickHandler
 import app.callbacks.IgnoredAppsDialogFragment
 import app.cleaner.AppLister
+import app.cleaner.MemoryInfoUtils
 import app.cleaner.PermissionHelper
 import app.core.BaseFragment
 import app.core2.AnalyticsLogger
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R
 import com.galberio.android.AbApplication
+import com.galberio.android.boosting.BoostActivity
 import com.galberio.android.view.IconCircularProgressView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -62,7 +66,7 @@ class BoostFragment : BaseFragment() {
             ArrayList(AppLister.getIgnoredApps(AbApplication.instance, true)).forEach { it.label }
         }
 
-        v.findViewById<View>(R.id.bt_clean).setOnClickListener { }
+        v.findViewById<View>(R.id.bt_clean).setOnClickListener { startActivity(Intent(mAct, BoostActivity::class.java)) }
         AnalyticsLogger.logEvent("home_boosting_opened")
         return v
     }
@@ -71,6 +75,14 @@ class BoostFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         Handler().postDelayed({
+            // Skipped when the fragment is detached, since getString needs an attached fragment.
+            if (isAdded) {
+                ramView.setAnimatedProgress(MemoryInfoUtils.getUsedMemoryPercent(mAct).toInt())
+                val total = MemoryInfoUtils.getTotalMemory(mAct)
+                stateText.text = getString(R.string.msg_oneOfOtherStr,
+                    Formatter.formatShortFileSize(mAct, total - MemoryInfoUtils.getAvailableMemory(mAct)),
+                    Formatter.formatShortFileSize(mAct, total))
+            }
         }, 100)
     }
 }
