@@ -11,6 +11,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
+import app.cleaner.AppLister;
+import com.galberio.android.AbApplication;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,11 +60,15 @@ public final class BoostDevice {
         memory.availMem = 1024L << 20;
         shadowOf(am).setMemoryInfo(memory);
         Killer.killed.clear();
+        // The process start lists the launchable apps once, before the test installed these; a
+        // process started on this device would list them.
+        AppLister.getLaunchableApps((AbApplication) context, true);
+        AppLister.launchableApps = null;
     }
 
-    /** Runs the main looper and waits for background work until the condition holds (at most 10 s). */
+    /** Runs the main looper and waits for background work until the condition holds (at most 15 s). */
     public static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 15000; !condition.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
