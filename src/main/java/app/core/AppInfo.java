@@ -24,8 +24,8 @@ public class AppInfo {
             android.support.v4.media.f_2.h("AB-"));
     public final AbApplication app;
     public final String packageName;
-    public String label;
-    public Drawable icon;
+    private String label;
+    private Drawable icon;
     public boolean loaded = false;
     public ApplicationInfo applicationInfo;
     /**

@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
+import android.os.storage.StorageManager;
 import org.robolectric.RuntimeEnvironment;
 import app.cleaner.AppLister;
 import com.galberio.android.AbApplication;
@@ -20,6 +23,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivityManager;
+import org.robolectric.shadows.StorageVolumeBuilder;
 
 /**
  * The device that the boost and game-box tests run on: launchable apps installed through
@@ -60,15 +64,22 @@ public final class BoostDevice {
         memory.availMem = 1024L << 20;
         shadowOf(am).setMemoryInfo(memory);
         Killer.killed.clear();
+        // The notices check all-files access, which reads the primary storage volume.
+        StorageManager storage = context.getSystemService(StorageManager.class);
+        if (storage.getStorageVolumes().isEmpty()) {
+            shadowOf(storage).addStorageVolume(new StorageVolumeBuilder("emulated", Environment.getExternalStorageDirectory(),
+                    "Internal storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
+        }
         // The process start lists the launchable apps once, before the test installed these; a
         // process started on this device would list them.
         AppLister.getLaunchableApps((AbApplication) context, true);
         AppLister.launchableApps = null;
     }
 
-    /** Runs the main looper and waits for background work until the condition holds (at most 15 s). */
+    /** Runs the main looper and waits for background work until the condition holds; fails after 15 s. */
     public static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15000; !condition.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 15000; !condition.getAsBoolean(); Thread.sleep(20)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("still waiting after 15 s");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
