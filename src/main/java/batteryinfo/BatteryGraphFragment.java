@@ -1,9 +1,9 @@
 package batteryinfo;
 
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
-import android.text.format.DateFormat;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +13,12 @@ import androidx.annotation.NonNull;
 
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
 import com.jjoe64.graphview.GraphView;
-import com.jjoe64.graphview.Viewport;
-import com.jjoe64.graphview.helper.DateAsXAxisLabelFormatter;
 import com.jjoe64.graphview.series.DataPoint;
-import com.jjoe64.graphview.series.LineGraphSeries;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.cleaner.MemoryGraphStyler;
 import app.core.BaseFragment;
 import shared.BatteryHistoryStore;
 
@@ -47,20 +45,9 @@ public class BatteryGraphFragment extends BaseFragment {
             }
             cursor.close();
         }
-        graph.addSeries(new LineGraphSeries<>(points.toArray(new DataPoint[0])));
-
-        // Time of day on X over the whole period, level 0..100 % on Y, whatever the data.
-        graph.getGridLabelRenderer().setLabelFormatter(
-                new DateAsXAxisLabelFormatter(getContext(), DateFormat.getTimeFormat(getContext())));
-        graph.getGridLabelRenderer().setNumHorizontalLabels(3);
-        graph.getGridLabelRenderer().setHumanRounding(false);
-        Viewport viewport = graph.getViewport();
-        viewport.setXAxisBoundsManual(true);
-        viewport.setMinX(from);
-        viewport.setMaxX(now);
-        viewport.setYAxisBoundsManual(true);
-        viewport.setMinY(0);
-        viewport.setMaxY(100);
+        // Time on X, level 0..100 % on Y, styled as the app's history graphs are.
+        MemoryGraphStyler.setupGraph(graph, points.toArray(new DataPoint[0]),
+                getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE);
         return graph;
     }
 }

@@ -9,7 +9,7 @@ import java.text.NumberFormat;
  * X values are read as epoch milliseconds and formatted as dates; Y values go through
  * numberFormat.
  */
-public class AxisLabelFormatter extends j2.c_2 {
+public class AxisLabelFormatter extends com.jjoe64.graphview.DefaultLabelFormatter {
 
     public final Context context;
 
@@ -25,7 +25,7 @@ public class AxisLabelFormatter extends j2.c_2 {
     }
 
     @Override
-    public String d(double value, boolean isValueX) {
+    public String formatLabel(double value, boolean isValueX) {
         if (isValueX) {
             // The cast drops any fractional milliseconds.
             return DateUtils.formatDateTime(context, (long) value, dateFlags);

@@ -1,5 +1,11 @@
 package androidx.core.view.inputmethod;
 
+import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.LabelFormatter;
+import com.jjoe64.graphview.series.DataPointInterface;
+import com.jjoe64.graphview.series.OnDataPointTapListener;
+import com.jjoe64.graphview.series.Series;
+import android.widget.Toast;
 import app.util.x0_2;
 
 import app.core2.AnalyticsLogger;
@@ -97,7 +103,7 @@ import y5.p_2;
  * switch on kind take their non-default branch only for the listed kind values and fall to default
  * for every other value.
  */
-public final class a_2 implements InputConnectionCompat.OnCommitContentListener, AcknowledgePurchaseResponseListener, JsonCallback, i_2.a_2, m_2.b_2.a_2, OnSuccessListener, z5.b_2.a_2, p_2.b_2, r7.p_2.a_2, r7.g_2, h_2.a_2, kb.a_2.a_3, Continuation, OnCompleteListener, a0_2.e_2.a_2, v6_2.a_2, k_2.b_2, p0_2.a_2, Function1, Action0, Action1 {
+public final class a_2 implements InputConnectionCompat.OnCommitContentListener, AcknowledgePurchaseResponseListener, JsonCallback, i_2.a_2, m_2.b_2.a_2, OnSuccessListener, z5.b_2.a_2, p_2.b_2, r7.p_2.a_2, r7.g_2, h_2.a_2, kb.a_2.a_3, Continuation, OnCompleteListener, a0_2.e_2.a_2, v6_2.a_2, k_2.b_2, p0_2.a_2, Function1, Action0, Action1, OnDataPointTapListener {
     public final int kind;
     public final Object target;
 
@@ -439,5 +445,13 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
     @Override
     public void releaseOutputBuffer(i_2 outputBuffer) {
         com.applovin.exoplayer2.i.c_2.a((com.applovin.exoplayer2.i.c_2) this.target, (com.applovin.exoplayer2.i.k_2) outputBuffer);
+    }
+
+    @Override
+    public void onTap(Series series, DataPointInterface point) {
+        // kind 2: a tapped point of a history graph shows its time and value
+        GraphView graph = (GraphView) this.target;
+        LabelFormatter formatter = graph.getGridLabelRenderer().getLabelFormatter();
+        Toast.makeText(graph.getContext(), formatter.formatLabel(point.getX(), true) + ": " + formatter.formatLabel(point.getY(), false), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,12 +1,15 @@
 package com.galberio.android.home
 
+import android.bluetooth.BluetoothAdapter
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Paint
 import android.os.Bundle
+import android.net.wifi.WifiManager
 import android.os.Handler
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -107,7 +110,7 @@ class BatteryFragment : BaseFragment() {
 
         batteryInfoText.paintFlags = batteryInfoText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
-        optimizeButton.setOnClickListener { }
+        optimizeButton.setOnClickListener { optimize() }
         batteryInfoText.setOnClickListener(ClickHandler(this, 0))
         boostCheck.setOnCheckedChangeListener(BoostCheckListener(this))
         bluetoothCheck.setOnCheckedChangeListener(BluetoothCheckListener(this))
@@ -169,6 +172,26 @@ class BatteryFragment : BaseFragment() {
         canWriteSettings = PermissionHelper.hasWriteSettings(context)
     }
 
+
+    /**
+     * Applies the chosen toggles: boost kills background apps, Bluetooth and Wi-Fi are switched off
+     * where the system lets the app do so, and the brightness ones need the write-settings
+     * permission.
+     */
+    fun optimize() {
+        if (boostEnabled) app.ramManager.killBackgroundApps()
+        try {
+            if (bluetoothEnabled) BluetoothAdapter.getDefaultAdapter()?.disable()
+            if (wifiEnabled) (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = false
+        } catch (e: SecurityException) {
+        }
+        if (canWriteSettings) {
+            val resolver = mAct.contentResolver
+            if (autoBrightnessEnabled) Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC)
+            // A quarter of the full 0..255 range
+            if (brightnessEnabled) Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS, 64)
+        }
+    }
 
     fun syncCheckboxes() {
         boostCheck.isChecked = boostEnabled

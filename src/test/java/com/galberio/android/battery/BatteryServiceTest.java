@@ -1,0 +1,73 @@
+package com.galberio.android.battery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import org.robolectric.RuntimeEnvironment;
+import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
+import com.galberio.android.AbApplication;
+import com.galberio.android.AppRunner;
+import com.galberio.android.MainService;
+import com.galberio.android.home.BatteryFragment;
+import com.galberio.android.home.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.series.Series;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Job 12: the services started at the app's start record battery broadcasts for the history graph and open the battery tab on power connected. */
+@RunWith(AppRunner.class)
+public class BatteryServiceTest {
+    private final AbApplication app = (AbApplication) RuntimeEnvironment.getApplication();
+
+    @Test
+    public void serviceRecordsBatteryHistoryForTheGraphAndOpensTheBatteryTabOnPowerConnected() {
+        Application context = app;
+        // AbApplication's start asks ServicesStarterReceiver to start MainService in the foreground.
+        BatteryTabTest.idle();
+        Intent started = shadowOf(context).getNextStartedService();
+        assertEquals(MainService.class.getName(), started.getComponent().getClassName());
+        MainService mainService = Robolectric.buildService(MainService.class, started).create().startCommand(0, 1).get();
+        assertTrue(shadowOf(mainService).getLastForegroundNotification() != null);
+        Intent battery = shadowOf(context).getNextStartedService();
+        assertEquals(BatteryService.class.getName(), battery.getComponent().getClassName());
+        Robolectric.buildService(BatteryService.class, battery).create().startCommand(0, 1);
+
+        context.sendBroadcast(BatteryTabTest.batteryChanged(50, 0));
+        context.sendBroadcast(BatteryTabTest.batteryChanged(50, 0));
+        context.sendBroadcast(BatteryTabTest.batteryChanged(49, 0));
+        BatteryTabTest.idle();
+        Cursor rows = app.getDatabase().rawQuery("SELECT chargedLevel FROM battery_state ORDER BY eventTime", null);
+        assertEquals(2, rows.getCount());
+        rows.close();
+
+        GraphActivity graphScreen = Robolectric.buildActivity(GraphActivity.class).setup().get();
+        BatteryTabTest.idle();
+        GraphView graph = graphScreen.findViewById(R.id.gv_battery);
+        Series<?> series = graph.getSeries().get(0);
+        assertEquals(49.0, series.getLowestValueY(), 0);
+        assertEquals(50.0, series.getHighestValueY(), 0);
+
+        context.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        BatteryTabTest.idle();
+        Intent opened = shadowOf(context).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(BatteryTabTest.shownTab(BatteryTabTest.openMain(opened)) instanceof BatteryFragment);
+    }
+}
