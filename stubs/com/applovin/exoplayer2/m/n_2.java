@@ -9,5 +9,8 @@ public class n_2 {
 
         public static void e(a_2 dispatcher, com.applovin.exoplayer2.c.e_2 counters) {
         }
+
+        public static void c(a_2 dispatcher, com.applovin.exoplayer2.v_2 format, com.applovin.exoplayer2.c.h_2 evaluation) {
+        }
     }
 }

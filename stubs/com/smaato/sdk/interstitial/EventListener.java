@@ -5,4 +5,7 @@ public interface EventListener {
     void onAdImpression(InterstitialAd ad);
 
     void onAdFailedToLoad(InterstitialRequestError error);
+
+    default void onAdLoaded(InterstitialAd ad) {
+    }
 }

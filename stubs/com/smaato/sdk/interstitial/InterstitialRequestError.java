@@ -2,4 +2,13 @@
 package com.smaato.sdk.interstitial;
 
 public final class InterstitialRequestError {
+    public final InterstitialError error;
+    public final String publisherId;
+    public final String adSpaceId;
+
+    public InterstitialRequestError(InterstitialError error, String publisherId, String adSpaceId) {
+        this.error = error;
+        this.publisherId = publisherId;
+        this.adSpaceId = adSpaceId;
+    }
 }

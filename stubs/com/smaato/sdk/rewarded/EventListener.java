@@ -5,4 +5,7 @@ public interface EventListener {
     void onAdStarted(RewardedInterstitialAd ad);
 
     void onAdError(RewardedInterstitialAd ad, RewardedError error);
+
+    default void onAdLoaded(RewardedInterstitialAd ad) {
+    }
 }

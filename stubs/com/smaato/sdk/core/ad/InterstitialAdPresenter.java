@@ -6,6 +6,18 @@ public interface InterstitialAdPresenter extends AdPresenter {
 
     void onCloseClicked();
 
+    default boolean isValid() {
+        return false;
+    }
+
+    default String getPublisherId() {
+        return null;
+    }
+
+    default String getAdSpaceId() {
+        return null;
+    }
+
     interface Listener extends AdPresenter.Listener {
     }
 }

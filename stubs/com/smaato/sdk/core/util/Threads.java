@@ -8,6 +8,17 @@ public final class Threads {
     private Threads() {
     }
 
+    public static Handler newUiHandler() {
+        return new Handler(Looper.getMainLooper());
+    }
+
+    /** Stores what the supplier gives and marks it done. */
+    public static <T> void a(java.util.concurrent.atomic.AtomicReference<T> result, com.smaato.sdk.core.util.fi.Supplier<T> supplier,
+                             java.util.concurrent.atomic.AtomicBoolean done) {
+        result.set(supplier.get());
+        done.set(true);
+    }
+
     public static void runOnUi(Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();

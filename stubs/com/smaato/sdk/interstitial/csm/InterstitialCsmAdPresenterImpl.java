@@ -5,6 +5,10 @@ public final class InterstitialCsmAdPresenterImpl implements InterstitialCsmAdPr
     public static void h(InterstitialCsmAdPresenterImpl presenter, InterstitialCsmAdPresenter.Listener listener) {
     }
 
+    public static void b(InterstitialCsmAdPresenterImpl presenter, android.content.Context context, java.util.Map serverExtras,
+                         java.util.Map localExtras) {
+    }
+
     public static void d(InterstitialCsmAdPresenterImpl presenter, InterstitialCsmAdPresenter.Listener listener) {
     }
 

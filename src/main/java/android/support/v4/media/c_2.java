@@ -7,4 +7,9 @@ public final class c_2 {
     public static String h(String prefix, long value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Logs the message and the value under the tag at debug level. */
+    public static void l(String message, String value, String tag) {
+        android.util.Log.d(tag, message + value);
+    }
 }
