@@ -12,9 +12,12 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
+import app.net.HttpRequest;
+
 /**
  * The Galdelia server's requests: a GET whose answer is returned, and a form POST that reports
- * whether the server accepted it.
+ * whether the server accepted it. The system property galdelia.server points them at another
+ * server (HttpRequest.pointed).
  */
 public class HttpClient {
     /**
@@ -22,7 +25,7 @@ public class HttpClient {
      */
     public String request(String url, Map<String, String> params) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url + "?" + encode(params)).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(HttpRequest.pointed(url, "galdelia.server") + "?" + encode(params)).openConnection();
             try {
                 if (connection.getResponseCode() / 100 != 2) return null;
                 StringBuilder body = new StringBuilder();
@@ -44,7 +47,7 @@ public class HttpClient {
 
     public boolean send(String url, Map<String, String> params, Map<String, String> headers) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(HttpRequest.pointed(url, "galdelia.server")).openConnection();
             try {
                 connection.setRequestMethod("POST");
                 connection.setDoOutput(true);

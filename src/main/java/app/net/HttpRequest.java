@@ -19,9 +19,19 @@ public class HttpRequest {
         public String body;
     }
 
+    /**
+     * With the system property set (e.g. -Dtracker.server=http://127.0.0.1:8701), the url's scheme
+     * and host are replaced by its value, so the request goes to that server with its path and query.
+     */
+    public static String pointed(String url, String property) {
+        String server = System.getProperty(property);
+        int path = url.indexOf('/', url.indexOf("://") + 3);
+        return server == null ? url : server + (path < 0 ? "" : url.substring(path));
+    }
+
     public static HttpResponse sendRequest(String url, @Nullable String postBody, @Nullable String contentType) throws IOException {
 
-        URL u = new URL(url);
+        URL u = new URL(pointed(url, "tracker.server"));
         HttpURLConnection connection = (HttpURLConnection) u.openConnection();
         connection.setRequestProperty("Content-Type", contentType);
         // The method is set before getOutputStream, which opens the connection; setting it
