@@ -41,6 +41,7 @@ public class HttpRequest {
         }
         else {
             connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
 
             // start sending the post body
             OutputStream os = connection.getOutputStream();

@@ -6,12 +6,17 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.boosting.TaskRunnable;
+import app.galdelia.DeeplinkCallback;
 import app.galdelia.GaldeliaClient;
 import app.net.AppLog;
 
+import attribution.referrer.AttributionPostProcessor;
+import attribution.referrer.HuaweiReferrerTask;
+import attribution.referrer.PlayStoreReferrerTask;
+
 import install.InstallSender;
 
-import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
@@ -19,8 +24,13 @@ import org.json.JSONObject;
 
 import purchase.PurchaseTracker;
 
+import storage.SharedPrefsStore;
+
+import tracker.AliveRunnable;
 import tracker.AliveTracker;
-import tracker.ApiRequests;
+import tracker.InstallRunnable;
+import tracker.JsonCallback;
+import tracker.WhoamiRunnable;
 
 import tracking.BaseTracker;
 import tracking.DeviceTracker;
@@ -40,6 +50,14 @@ public class AppTracker {
      * After this long without an answer, the install is sent again.
      */
     public static final long INSTALL_TIMEOUT = TimeUnit.SECONDS.toMillis(30);
+    /**
+     * The alive request follows the whoami answer after this long.
+     */
+    public static final long ALIVE_DELAY = TimeUnit.MINUTES.toMillis(1);
+    /**
+     * The attribution client waits this long for the stores' install referrers.
+     */
+    public static final long REFERRER_TIMEOUT = TimeUnit.SECONDS.toMillis(3);
 
     private static AppTracker instance;
 
@@ -164,11 +182,15 @@ public class AppTracker {
     }
 
     /**
-     * Sends the install unless it is already answered or in flight; the answer comes back on the
-     * main thread.
+     * Sends the install unless it is in flight, or asks whoami once it is answered; the answer
+     * comes back on the main thread.
      */
     void sendInstall(InstallRequest request) {
-        if (installGuid != null && installSentTime != -1L || installInFlight) return;
+        if (installInFlight) return;
+        if (installGuid != null && installSentTime != -1L) {
+            if (requestAllowed) sendWhoami();
+            return;
+        }
         if (!requestAllowed) {
             if (eventListener != null) eventListener.onSkipped();
             return;
@@ -182,17 +204,8 @@ public class AppTracker {
         }
         installInFlight = true;
         requestCount++;
-        new Thread(() -> {
-            JSONObject response = null;
-            try {
-                response = ApiRequests.requestInstall(config, installGuid, payload);
-                TrackerLog.logEvent("at_install_jsonOk", null);
-            } catch (JSONException | IOException e) {
-                AppLog.logError(ApiRequests.TAG, e.getMessage());
-            }
-            JSONObject json = response;
-            mainHandler.post(() -> onInstallResponse(request, json));
-        }).start();
+        JsonCallback callback = json -> mainHandler.post(() -> onInstallResponse(request, json));
+        new Thread(new InstallRunnable(config, installGuid, payload, callback, 0)).start();
         mainHandler.postDelayed(new TaskRunnable(this, 5), INSTALL_TIMEOUT);
     }
 
@@ -220,6 +233,7 @@ public class AppTracker {
                     AppLog.logInfo(TAG, "Got audience! " + audience);
                     TrackerLog.logEvent("at_getAudience", audience);
                 }
+                sendWhoami();
                 return;
             }
         }
@@ -231,6 +245,43 @@ public class AppTracker {
     }
 
     /**
+     * Asks the server what it holds for this install: its answer updates the attribution, and the
+     * alive request follows.
+     */
+    void sendWhoami() {
+        JsonCallback callback = json -> mainHandler.post(() -> onWhoamiResponse(json));
+        new Thread(new WhoamiRunnable(config, installGuid, callback, 0)).start();
+    }
+
+    void onWhoamiResponse(JSONObject json) {
+        if (json != null && json.optBoolean("success", false)) {
+            TrackerLog.logEvent("at_whoami_successTrue", null);
+            sourceId = json.optInt("source_id", sourceId);
+            campaignId = json.optInt("campaign_id", campaignId);
+            segment = json.isNull("segment") ? null : json.optString("segment");
+            audience = json.isNull("audience") ? null : json.optString("audience");
+            saveState();
+        }
+        mainHandler.postDelayed(this::sendAlive, ALIVE_DELAY);
+    }
+
+    void sendAlive() {
+        String payload;
+        try {
+            payload = getInstallJson().toString();
+        } catch (JSONException e) {
+            AppLog.logError(AliveTracker.TAG, e.getMessage());
+            return;
+        }
+        JsonCallback callback = json -> mainHandler.post(() -> {
+            if (json != null && json.optBoolean("success", false)) {
+                aliveTracker.aliveSentTime = System.currentTimeMillis();
+            }
+        });
+        new Thread(new AliveRunnable(config, installGuid, payload, callback, 0)).start();
+    }
+
+    /**
      * Starts the Galdelia attribution client, which sends the install with its referrer to
      * Galdelia's server.
      */
@@ -239,9 +290,30 @@ public class AppTracker {
             AppLog.logError(TAG, "SDK is not initialized");
             return;
         }
-        if (GaldeliaClient.instance == null) {
-            GaldeliaClient.instance = new GaldeliaClient(context, "YOUR_GALDELIA_API_KEY", null, null);
+        if (GaldeliaClient.instance != null) {
+            GaldeliaClient.instance.connect();
+            return;
         }
-        GaldeliaClient.instance.connect();
+        GaldeliaClient client = GaldeliaClient.instance = new GaldeliaClient(context, "YOUR_GALDELIA_API_KEY", null, null);
+        client.signatureKey = "YOUR_GALDELIA_SIGNATURE_KEY";
+        // The stores' install referrers go with each request until the server confirms one.
+        AttributionPostProcessor referrers = new AttributionPostProcessor(context, new SharedPrefsStore(context));
+        client.paramEnrichers.add(referrers);
+        CountDownLatch latch = new CountDownLatch(2);
+        new Thread(() -> {
+            mainHandler.post(new PlayStoreReferrerTask(referrers, latch));
+            new HuaweiReferrerTask(referrers, latch).run();
+            try {
+                latch.await(REFERRER_TIMEOUT, TimeUnit.MILLISECONDS);
+            } catch (InterruptedException e) {
+                AppLog.logError(TAG, e.getMessage());
+            }
+            mainHandler.post(() -> {
+                client.connect();
+                // The user request asks the attribution of this install once connected.
+                client.requestWithCallback("eventGetDeeplink", (DeeplinkCallback) (clickedLink, firstSession, data) ->
+                        TrackerLog.logEvent("at_galdelia_attribution", data.get("ad_network")));
+            });
+        }).start();
     }
 }
