@@ -2,13 +2,14 @@
 // answers app.galdelia.GaldeliaClient's requests. POSTs need the Basic authorisation of an api key;
 // with a signature key the server checks each request's signature as the client makes it and
 // refuses a wrong one (403). The user request is answered with the install's attribution, read
-// from the referrer that the client sends. Start: java -cp target/classes loopback.AttributionServer 8702 [signature key],
+// from the referrer that the client sent for that installation id. Start: java -cp target/classes loopback.AttributionServer 8702 [signature key],
 // then run the app with -Dgaldelia.server=http://127.0.0.1:8702.
 package loopback;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
@@ -17,6 +18,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class AttributionServer extends LoopbackServer {
     public final String signatureKey;
+    /** The referrer that each installation id sent. */
+    final Map<String, String> referrers = new HashMap<>();
 
     public AttributionServer(String signatureKey) {
         this.signatureKey = signatureKey;
@@ -56,10 +59,11 @@ public class AttributionServer extends LoopbackServer {
             }
         }
         request.status = 200;
+        String id = params.get("analytics_installation_id");
+        if (params.containsKey("referrer")) referrers.put(id, params.get("referrer"));
         if (request.path.equals("/v0/user")) {
-            String source = find(params.get("referrer"), "utm_source");
-            String campaign = find(params.get("referrer"), "utm_campaign");
-            String id = params.get("analytics_installation_id");
+            String source = find(referrers.get(id), "utm_source");
+            String campaign = find(referrers.get(id), "utm_campaign");
             request.answer = json("ad_network", source == null ? "organic" : source, "campaign_name", campaign,
                     "campaign_id", campaign == null ? null : String.valueOf(Math.abs(campaign.hashCode())),
                     "advertising_id", id == null ? null : UUID.nameUUIDFromBytes(id.getBytes(StandardCharsets.UTF_8)).toString());
