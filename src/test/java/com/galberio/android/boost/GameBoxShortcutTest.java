@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ShortcutInfo;
@@ -29,9 +30,10 @@ public class GameBoxShortcutTest {
         BoostDevice.install(ApplicationInfo.CATEGORY_GAME, "com.example.race", "Race", "com.example.chess", "Chess");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         GameBoxTest.openGameTab(main);
-        BoostDevice.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        BoostDevice.runUntil(() -> folderDialog() != null);
+        Dialog folder = folderDialog();
+        folder.findViewById(R.id.bt_ok).performClick();
+        assertFalse(folder.isShowing());
 
         ShortcutManager shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class);
         List<ShortcutInfo> pinned = shortcuts.getPinnedShortcuts();
@@ -43,8 +45,8 @@ public class GameBoxShortcutTest {
 
         // The menu item offers the dialog again; it updates the same shortcut.
         shadowOf(main).clickMenuItem(R.id.menu_create_shortcut);
-        BoostDevice.runUntil(() -> ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
+        BoostDevice.runUntil(() -> folderDialog() != null);
+        folderDialog().findViewById(R.id.bt_ok).performClick();
         assertEquals(1, shortcuts.getPinnedShortcuts().size());
 
         MainActivity fromShortcut = Robolectric.buildActivity(MainActivity.class, open).setup().get();
@@ -52,5 +54,13 @@ public class GameBoxShortcutTest {
         Fragment shown = fromShortcut.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(GameFragment.class, shown.getClass());
+    }
+
+    /** The shown game box folder dialog (other dialogs, such as the rate dialog, may show beside it). */
+    static Dialog folderDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.bt_ok) != null) return dialog;
+        }
+        return null;
     }
 }
