@@ -59,7 +59,7 @@ public final class DeferredTask implements Runnable
 				paper.setAlpha(1.0F);
 				paper = instance.mVPaperRight;
 				paper.setAlpha(1.0F);
-				instance.animatePaperSliding();
+				instance.startPaperAnimation();
 
 				break;
 

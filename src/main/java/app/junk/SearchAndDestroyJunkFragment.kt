@@ -101,8 +101,8 @@ class SearchAndDestroyJunkFragment : BaseFragment(), CoroutineScope {
         if (view == null) {
             return
         }
-        // The start positions are kept so PaperEndAction can put the papers back after they fly
-        // off.
+        // The start positions are kept so DeferredTask (kind 0) can put the papers back after they
+        // fly off and throw them again.
         val halfWidth = requireView().width / 2f
         val leftPoint = PointF(mVPaperLeft.x, mVPaperLeft.y)
         val rightPoint = PointF(mVPaperRight.x, mVPaperRight.y)
@@ -114,7 +114,7 @@ class SearchAndDestroyJunkFragment : BaseFragment(), CoroutineScope {
         mVPaperLeft.animate().translationXBy(-halfWidth).translationYBy(100f).alpha(0.01f).setDuration(1000L).setStartDelay(500L)
                 .start()
         mVPaperRight.animate().translationXBy(halfWidth).translationYBy(100f).alpha(0.01f).setDuration(1000L)
-                .withEndAction(PaperEndAction(topPoint, leftPoint, rightPoint)).setStartDelay(1000L).start()
+                .withEndAction(DeferredTask(this, topPoint, leftPoint, rightPoint, 0)).setStartDelay(1000L).start()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

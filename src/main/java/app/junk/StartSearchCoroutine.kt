@@ -29,9 +29,9 @@ object StartSearchCoroutine {
                 data.putString("package", app.packageName)
                 // Only apps with a nonzero cache become items, and only they carry a "junk" value
                 // in the message.
-                if (app.cacheSize > 0) {
+                if (app.getCacheSize() > 0) {
                     items.add(JunkItem(junkItem.app, app, 1, true))
-                    data.putFloat("junk", app.cacheSize.toFloat())
+                    data.putFloat("junk", app.getCacheSize().toFloat())
                 }
                 Message.obtain().also {
                     it.data = data
