@@ -16,7 +16,7 @@ class ProgressUpdateListener(val target: Any, val mode: Int) : ValueAnimator.Ani
                 // Mode 0 needs Int animator values and any other mode needs Float values, else the
                 // cast throws.
                 val percentage = animator.animatedValue as Int
-                (target as GameBoostActivity).mTvPercent.text = String.format(Locale.getDefault(), "%d%%", percentage)
+                (target as GameBoostActivity).percentText.text = String.format(Locale.getDefault(), "%d%%", percentage)
             }
             else -> {
                 (target as RectProgressView).progress = animator.animatedValue as Float

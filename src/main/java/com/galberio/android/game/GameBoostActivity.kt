@@ -27,7 +27,7 @@ class GameBoostActivity : BaseActivity() {
     private val tag = "AB-" + GameBoostActivity::class.java.simpleName
 
     private lateinit var spaceView: SpaceView
-    private lateinit var percentText: TextView
+    lateinit var percentText: TextView
     private lateinit var percentAnimator: ValueAnimator
     private var packageName: String? = null
     private var keepOpen = false

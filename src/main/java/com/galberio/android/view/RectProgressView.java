@@ -12,7 +12,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.TextView;
 
 import app.core.ItemSource;
-import listener.ProgressUpdateListener;
+import app.listener.ProgressUpdateListener;
 
 /**
  * A rounded bar filled by progress / maxProgress. It fills left to right when direction is 1,
