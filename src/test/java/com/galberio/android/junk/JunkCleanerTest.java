@@ -23,6 +23,7 @@ import app.cleaner.AppLister;
 import app.junk.SearchAndDestroyJunkFragment;
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
 import com.galberio.android.AbApplication;
+import com.galberio.android.AppRunner;
 import com.galberio.android.home.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +39,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.StorageVolumeBuilder;
-import com.galberio.android.AppRunner;
 
 /** Job 6: the Junk tab's Clean button scans the categories, lists the groups found and deletes the chosen ones. */
 @RunWith(AppRunner.class)
