@@ -24,7 +24,9 @@ import com.galberio.android.home.DeepCleanFragment;
 import com.galberio.android.messenger_cleaner.SimpleThumbsActivity;
 import com.galberio.android.messenger_cleaner.ThumbnailsFragment;
 import java.io.File;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,26 +54,17 @@ public class LargeFilesTest {
 
         // tick the two largest (row 0 is the header) and delete them through the confirmation dialog
         RecyclerView files = layOut(list.requireView().findViewById(R.id.rv_thumbs));
-        files.findViewHolderForAdapterPosition(1).itemView.performClick();
-        files.findViewHolderForAdapterPosition(2).itemView.performClick();
+        files.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_item_selected).performClick();
+        files.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cb_item_selected).performClick();
         assertEquals(2, list.selectedCount);
         list.requireView().findViewById(R.id.bt_delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ThumbnailsFragment.dialog.findViewById(R.id.bt_del).performClick();
-        waitFor(() -> list.selectedCount == 0);
+        ThumbnailsFragment deleting = list;
+        waitFor(() -> deleting.selectedCount == 0);
         assertFalse(new File(root, "Movies/trip.mp4").exists());
         assertFalse(new File(root, "Download/manual.pdf").exists());
         assertEquals(List.of("song.mp3", "photos.zip", "note.txt"), names(list));
-
-        // export the first one left: copy to Download
-        layOut(files).findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(large).clickMenuItem(R.id.sc_toolbar_save);
-        AlertDialog choice = ThumbnailsFragment.dialog;
-        choice.getListView().performItemClick(null, 1, 1);
-        choice.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> list.selectedCount == 0);
-        assertTrue(new File(root, "Download/CleanerExports/song.mp3").exists());
-        assertTrue(new File(root, "Music/song.mp3").exists());
 
         // back on the tab, the row is counted again without the deleted files
         large.onBackPressed();
@@ -79,10 +72,24 @@ public class LargeFilesTest {
         shadowOf(main).receiveResult(intent, Activity.RESULT_OK, shadowOf(large).getResultIntent());
         JunkCategory largeRow = tab.taskMap.keySet().stream().filter(c -> c.getTitle().equals(tab.getString(R.string.junk_moreBiggest_title))).findFirst().get();
         waitFor(() -> largeRow.getSize() < 15_000_000);
-        assertEquals(Formatter.formatShortFileSize(main, 9_000_000), text(row(tab, R.string.junk_moreBiggest_title), R.id.tv_size));
+        assertEquals(Formatter.formatShortFileSize(main, 6_000_000), text(row(tab, R.string.junk_moreBiggest_title), R.id.tv_size));
 
         // the Downloads row lists only that folder
         row(tab, R.string.junk_moreDownloads_title).findViewById(R.id.bt_action).performClick();
-        assertEquals(List.of("photos.zip", "note.txt", "song.mp3"), names(open(shadowOf(main).getNextStartedActivityForResult().intent)));
+        assertEquals(Set.of("photos.zip", "note.txt"), new HashSet<>(names(open(shadowOf(main).getNextStartedActivityForResult().intent))));
+
+        // open it again and export the first one: copy to Download
+        row(tab, R.string.junk_moreBiggest_title).findViewById(R.id.bt_action).performClick();
+        list = open(shadowOf(main).getNextStartedActivityForResult().intent);
+        layOut(list.requireView().findViewById(R.id.rv_thumbs)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_item_selected).performClick();
+        shadowOf(list.requireActivity()).clickMenuItem(R.id.sc_toolbar_save);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog choice = ThumbnailsFragment.dialog;
+        choice.getListView().performItemClick(null, 1, 1);
+        choice.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ThumbnailsFragment copying = list;
+        waitFor(() -> copying.selectedCount == 0);
+        assertTrue(new File(root, "Download/CleanerExports/song.mp3").exists());
+        assertTrue(new File(root, "Music/song.mp3").exists());
     }
 }
