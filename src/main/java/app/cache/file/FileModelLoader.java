@@ -2,26 +2,25 @@ package app.cache.file;
 
 import androidx.annotation.NonNull;
 
-import b1.v_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 import java.io.IOException;
 
-import z0.h_2;
-import z0.j_2;
-
 /**
  * Returns the File model unchanged inside a FileResource. Width, height and options play no part.
  */
-public class FileModelLoader implements j_2 {
+public class FileModelLoader implements ResourceDecoder<File, File> {
     @Override
-    public v_2 a(@NonNull Object source, int width, int height, @NonNull h_2 options) throws IOException {
-        File file = (File) source;
+    public Resource<File> decode(@NonNull File source, int width, int height, @NonNull Options options) throws IOException {
+        File file = source;
         return new FileResource(file);
     }
 
     @Override
-    public boolean b(@NonNull Object source, @NonNull h_2 options) throws IOException {
+    public boolean handles(@NonNull File source, @NonNull Options options) throws IOException {
         // Always true, for any source and options.
         return true;
     }

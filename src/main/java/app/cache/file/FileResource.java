@@ -1,12 +1,12 @@
 package app.cache.file;
 
-import b1.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 import java.util.Objects;
 
-public class FileResource implements v_2 {
-    public final Object file;
+public class FileResource implements Resource<File> {
+    public final File file;
 
     public FileResource(File file) {
         // A null file fails here rather than later in get().
@@ -15,12 +15,12 @@ public class FileResource implements v_2 {
     }
 
     @Override
-    public Class a() {
-        return this.file.getClass();
+    public Class<File> getResourceClass() {
+        return (Class<File>) this.file.getClass();
     }
 
     @Override
-    public final Object get() {
+    public final File get() {
         return this.file;
     }
 

@@ -6,18 +6,20 @@ import androidx.annotation.NonNull;
 
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
 
-import r1.f_2;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.RequestOptions;
 
-public final class MyAppGlideModule extends p1.a_2 {
+public final class MyAppGlideModule extends AppGlideModule {
     @Override
-    public void a(@NonNull Context context, com.bumptech.glide.d_2 builder) {
-        // One options object is built per call and passed, with the builder, into a new value for
-        // builder.m.
-        f_2 myOptions = new f_2()
-                .j(z0.b_2.PREFER_RGB_565)
-                .c()
-                .i(R.drawable.ic_broken_image_24dp)
-                .f();
-        builder.m = new com.bumptech.glide.e_2(builder, myOptions); //default settings
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
+        // One options object is built per call and becomes the builder's default request options.
+        RequestOptions myOptions = new RequestOptions()
+                .format(DecodeFormat.PREFER_RGB_565)
+                .centerCrop()
+                .error(R.drawable.ic_broken_image_24dp)
+                .disallowHardwareConfig();
+        builder.setDefaultRequestOptions(myOptions); //default settings
     }
 }
