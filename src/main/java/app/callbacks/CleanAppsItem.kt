@@ -63,7 +63,7 @@ class CleanAppsItem(private val context: Context) : JunkCategory {
                 for (app in cleanableApps) {
                     if (app.lastUsed < minLastUsedTime) {
                         apps.add(app)
-                        items.add(JunkIcon(app.icon, null))
+                        items.add(JunkIcon(app.getIcon(), null))
                     }
                 }
             }

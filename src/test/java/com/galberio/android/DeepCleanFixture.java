@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import app.cleaner.AppLister;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.UserHandle;
@@ -59,6 +62,24 @@ public class DeepCleanFixture {
             out.setLength(length);
         }
         return file;
+    }
+
+    /** A messenger app installed with its media: three images of different ages, a video and a document. */
+    static void installTelegram() throws Exception {
+        PackageInfo telegram = new PackageInfo();
+        telegram.packageName = "org.telegram.messenger";
+        telegram.applicationInfo = new ApplicationInfo();
+        telegram.applicationInfo.packageName = telegram.packageName;
+        telegram.applicationInfo.nonLocalizedLabel = "Telegram";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(telegram);
+        // the app lists the installed apps once, at its start; this one comes after it
+        AppLister.getInstalledApps((AbApplication) RuntimeEnvironment.getApplication(), false);
+        long day = 24 * 3600 * 1000L, now = System.currentTimeMillis();
+        make("Telegram/Telegram Images/old.jpg", 300_000).setLastModified(now - 400 * day);
+        make("Telegram/Telegram Images/new.jpg", 100_000).setLastModified(now - day / 2);
+        make("Telegram/Telegram Images/mid.png", 200_000).setLastModified(now - 60 * day);
+        make("Telegram/Telegram Video/clip.mp4", 2_000_000);
+        make("Telegram/Telegram Documents/paper.pdf", 500_000);
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -30,6 +30,7 @@ public class MessengerTypesActivity extends BaseActivity {
     public boolean[] checked;
     public int selectedIndex = -1;
     public ItemList<ThumbnailsFragment> fragments;
+    public PagerAdapter pagerAdapter;
     public MessengerBase messenger = null;
     public boolean hasChanges = false;
 
@@ -107,41 +108,16 @@ public class MessengerTypesActivity extends BaseActivity {
 
             //Fill Fragments
             PagerAdapter adapter = new PagerAdapter(getSupportFragmentManager());
+            MessengerTypesCallback callback = new MessengerTypesCallback(this);
             for (int i=0; i<typeFlags.length; i++) {
                 ThumbnailsFragment fragment = ThumbnailsFragment.newInstance(messenger, typeFlags[i]);
-                // Each callback invalidates the menu so the select icon follows the current tab's
-                // checked state.
-                fragment.setListener(new ThumbnailsFragment.ThumbnailListener() {
-                    @Override
-                    public void onStateChanged(ThumbnailsFragment target) {
-                        invalidateOptionsMenu();
-                    }
-
-                    @Override
-                    public void onAttached(ThumbnailsFragment target) {
-                        invalidateOptionsMenu();
-                    }
-
-                    @Override
-                    public void onRefreshRequested(ThumbnailsFragment target) {
-                    }
-
-                    @Override
-                    public void onDetached(ThumbnailsFragment target) {
-                        invalidateOptionsMenu();
-                    }
-                });
+                fragment.setListener(callback);
                 fragments.add(fragment);
                 adapter.addItem(fragment, titles[i]);
             }
 
-            viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-                @Override
-                public void onPageSelected(int position) {
-                    selectedIndex = position;
-                    invalidateOptionsMenu();
-                }
-            });
+            pagerAdapter = adapter;
+            viewPager.addOnPageChangeListener(new MessengerTypesPageListener(this, viewPager, callback));
             viewPager.setAdapter(adapter);
             // Menu actions call fragments.items[selectedIndex] directly instead of asking the
             // adapter for the page.

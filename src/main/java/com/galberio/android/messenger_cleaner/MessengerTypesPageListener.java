@@ -26,7 +26,7 @@ public class MessengerTypesPageListener implements ViewPager.OnPageChangeListene
 
     @Override
     public void onPageSelected(int position) {
-        activity.currentPage = position;
+        activity.selectedIndex = position;
 
         currentItem = (ThumbnailsFragment)activity.pagerAdapter.fragments[position];
 
