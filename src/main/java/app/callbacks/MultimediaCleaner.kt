@@ -39,6 +39,8 @@ class MultimediaCleaner(val context: Context) :
             val types = info.foundTypes.sorted()
             val typeToIcon = FileTypeConstants.typeToIcon
 
+            // Cleared first so a recount does not duplicate icons.
+            items.clear()
             for (type in types) {
                 // Types with no icon mapping, or whose drawable fails to load, get no icon.
                 typeToIcon[type].let { iconId ->
