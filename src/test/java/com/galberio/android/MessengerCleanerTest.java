@@ -82,6 +82,11 @@ public class MessengerCleanerTest {
         assertEquals(List.of("old.jpg", "mid.png"), names(images));
         choose(images, R.id.sp_date, 4);
         assertEquals(List.of("old.jpg"), names(images));
+        // a wider period brings the files back, in the chosen order
+        choose(images, R.id.sp_date, 1);
+        waitFor(() -> !images.swipeLayout.isRefreshing());
+        assertEquals(List.of("old.jpg", "mid.png"), names(images));
+        choose(images, R.id.sp_date, 4);
 
         // select all that is left on the tab and delete it
         shadowOf(types).clickMenuItem(R.id.sc_menu_select);
