@@ -142,6 +142,7 @@ public class SimpleThumbsActivity extends BaseActivity {
 
             @Override
             public void onAttached(ThumbnailsFragment fragment) {
+                closeIfEmpty();
                 String selectedSize = Formatter.formatShortFileSize(app, fragment.selectedSize);
                 String size = Formatter.formatShortFileSize(app, fragment.remainingSize);
                 // The subtitle combines the selected count out of itemCount with the selected size
@@ -175,17 +176,23 @@ public class SimpleThumbsActivity extends BaseActivity {
         });
 
         // runOnCommit must be added before commit(); its check runs once the fragment has been put
-        // in place.
+        // in place, and again from onAttached once the files are loaded.
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.fl_fragmentContainer, fragment)
-                .runOnCommit(() -> {
-                    //nothing found among the largest files: close the screen
-                    if (type == 11 && fragment.totalBytes == 0) {
-                        Toast.makeText(SimpleThumbsActivity.this, getString(R.string.msg_nothingToRemove), Toast.LENGTH_LONG).show();
-                        finish();
-                    }
-                }).commit();
+                .runOnCommit(this::closeIfEmpty).commit();
+    }
+
+    /**
+     * The list loads after the commit, so this runs again each time the fragment reports its
+     * state.
+     */
+    public void closeIfEmpty() {
+        //nothing found among the largest files: close the screen
+        if (type == 11 && fragment.totalBytes == 0) {
+            Toast.makeText(SimpleThumbsActivity.this, getString(R.string.msg_nothingToRemove), Toast.LENGTH_LONG).show();
+            finish();
+        }
     }
 
 
