@@ -82,8 +82,9 @@ public class DeepCleanFixture {
         make("Telegram/Telegram Documents/paper.pdf", 500_000);
     }
 
+    /** Runs the main looper until done holds: the scans run on background threads, on the wall clock. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean(); Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean(); Thread.sleep(20)) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

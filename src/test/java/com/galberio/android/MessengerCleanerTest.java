@@ -56,7 +56,9 @@ public class MessengerCleanerTest {
         ListView apps = selection.findViewById(R.id.lw_packages);
         View telegram = apps.getAdapter().getView(0, null, apps);
         assertEquals("Telegram", text(telegram, R.id.tv_title));
-        assertEquals(Formatter.formatShortFileSize(selection, 3_100_000), text(selection.findViewById(R.id.tv_size).getRootView(), R.id.tv_size));
+        assertEquals(Formatter.formatShortFileSize(selection, 3_100_000), text(telegram, R.id.tv_filesSize));
+        assertEquals(Formatter.formatShortFileSize(selection, 3_100_000), ((TextView) selection.findViewById(R.id.tv_size)).getText().toString());
+        assertEquals(3_100_000L, selection.diagramView.getSegments().get("Telegram").getSize());
         apps.performItemClick(telegram, 0, 0);
         Intent typesIntent = shadowOf(selection).getNextStartedActivityForResult().intent;
 
@@ -101,6 +103,6 @@ public class MessengerCleanerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(types).getResultCode());
         shadowOf(selection).receiveResult(typesIntent, Activity.RESULT_OK, null);
         waitFor(() -> ((MessengerLimInfo) selection.adapter.getItemList().get(0)).scanned);
-        assertEquals(Formatter.formatShortFileSize(selection, 2_800_000), text(selection.findViewById(R.id.tv_size).getRootView(), R.id.tv_size));
+        assertEquals(Formatter.formatShortFileSize(selection, 2_800_000), ((TextView) selection.findViewById(R.id.tv_size)).getText().toString());
     }
 }
