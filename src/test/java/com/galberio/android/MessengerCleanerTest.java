@@ -1,5 +1,6 @@
 package com.galberio.android;
 
+import static com.galberio.android.DeepCleanFixture.layOut;
 import static com.galberio.android.DeepCleanFixture.names;
 import static com.galberio.android.DeepCleanFixture.openTabAndScan;
 import static com.galberio.android.DeepCleanFixture.root;
@@ -48,6 +49,11 @@ public class MessengerCleanerTest {
         DeepCleanFragment deepClean = openTabAndScan();
         View messengers = row(deepClean, R.string.junk_messengers_title);
         assertEquals(Formatter.formatShortFileSize(deepClean.requireContext(), 3_100_000), text(messengers, R.id.tv_size));
+        // the row's icon opens that messenger's types at once; its button opens the selection screen
+        layOut(messengers.findViewById(R.id.rv_iconContainer)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent direct = shadowOf(deepClean.requireActivity()).getNextStartedActivity();
+        assertEquals(MessengerTypesActivity.class.getName(), direct.getComponent().getClassName());
+        assertEquals("org.telegram.messenger", ((MessengerLimInfo) direct.getParcelableExtra("EXTRA_PARSE")).packageName);
         messengers.findViewById(R.id.bt_action).performClick();
         Intent intent = shadowOf(deepClean.requireActivity()).getNextStartedActivityForResult().intent;
 
