@@ -12,5 +12,9 @@ public interface c1_2 {
 
         default void onMetadata(com.google.android.exoplayer2.metadata.Metadata metadata) {
         }
+    
+    default <R> R onTracksChanged(java.lang.Object arg0, p7.h_2 arg1) {
+        return null;
     }
+}
 }

@@ -2,4 +2,8 @@
 package dc;
 
 public final class a_2 extends ec.w_2 {
+
+    public <R> R s() {
+        return null;
+    }
 }

@@ -10,4 +10,12 @@ public final class b_2 extends ec.w_2 {
     public List<dc.a_2> r() {
         return impressions;
     }
+
+    public static <R> R t() {
+        return null;
+    }
+
+    public static <R> R q(dc.b_2 arg0, dc.a_2 arg1) {
+        return null;
+    }
 }

@@ -7,4 +7,14 @@ public final class c0_2 {
     public c0_2(c_2 apiClient) {
         this.e = apiClient;
     }
+
+    public Object n;
+
+    public Object k;
+
+    public Object j;
+
+    public static <R> R a() {
+        return null;
+    }
 }

@@ -14,4 +14,12 @@ public abstract class f0_2 {
 
     /** A builder of the engagement event for a message and an action. */
     public abstract ec.w_2.a_2 a(jb.i_2 message, String action);
+
+    Object c = null;
+
+    public <R> R c(jb.i_2 arg0, java.lang.String arg1, boolean arg2) {
+        return null;
+    }
+
+    Object f = null;
 }

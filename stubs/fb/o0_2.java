@@ -2,4 +2,12 @@
 package fb;
 
 public class o0_2 {
+
+    public static <R> R x(fb.o0_2 arg0) {
+        return null;
+    }
+
+    public <R> R v() {
+        return null;
+    }
 }

@@ -2,4 +2,12 @@
 package fb;
 
 public class p0_2 {
+
+    public static <R> R t(fb.p0_2 arg0) {
+        return null;
+    }
+
+    public <R> R s(java.lang.Object arg0, java.lang.Object arg1) {
+        return null;
+    }
 }

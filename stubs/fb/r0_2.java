@@ -7,4 +7,8 @@ public abstract class r0_2 {
 
     /** Whether the counter has reached the limit. */
     public abstract boolean b(o0_2 counter, jb.n_2 limit);
+
+    public <R> R c() {
+        return null;
+    }
 }

@@ -2,4 +2,6 @@
 package jb;
 
 public class i_2 {
+
+    public Object b;
 }

@@ -2,4 +2,8 @@
 package jb;
 
 public class n_2 {
+
+    public <R> R b() {
+        return null;
+    }
 }

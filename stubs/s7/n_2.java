@@ -2,4 +2,12 @@
 package s7;
 
 public final class n_2 {
+
+    public Object c;
+
+    public Object d;
+
+    public Object e;
+
+    public Object f;
 }

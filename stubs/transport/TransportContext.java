@@ -2,4 +2,8 @@
 package transport;
 
 public final class TransportContext {
+
+    public <R> R getBackendName() {
+        return null;
+    }
 }

@@ -3,5 +3,7 @@ package u5;
 
 public final class c_2 {
     /** Why events were dropped. */
-    public enum a_2 { CACHE_FULL, MESSAGE_TOO_OLD }
+    public enum a_2 {
+        INVALID_PAYLOD, CACHE_FULL, MESSAGE_TOO_OLD
+    }
 }

@@ -7,4 +7,6 @@ public final class i_2 {
     public i_2(y5.p_2 eventStore) {
         this.c = eventStore;
     }
+
+    public Object i;
 }

@@ -23,4 +23,8 @@ public class c_2 {
         }
         return executor;
     }
+
+    public static java.util.HashSet a;
+
+    public static Object j;
 }

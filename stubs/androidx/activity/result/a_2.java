@@ -5,4 +5,7 @@ package androidx.activity.result;
 public final class a_2 implements fb.f0_2.b_2 {
     public void b(byte[] bytes) {
     }
+
+    public a_2(java.lang.String arg0, int arg1) {
+    }
 }

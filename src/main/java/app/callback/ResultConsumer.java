@@ -22,12 +22,12 @@ import com.smaato.sdk.image.framework.ImageModuleInterface;
 import com.smaato.sdk.interstitial.EventListener;
 import com.smaato.sdk.interstitial.InterstitialAd;
 import com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenter;
-import com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl$a;
+import com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl;
 import com.smaato.sdk.nativead.NativeAdRenderer;
 import com.smaato.sdk.nativead.model.ub.UBRemoteSource;
 import com.smaato.sdk.nativead.viewmodel.NativeAdViewModel$a;
 import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenter;
-import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl$a;
+import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl;
 import com.smaato.sdk.richmedia.ad.RichMediaAdInteractor;
 import com.smaato.sdk.richmedia.ad.RichMediaAdObject;
 import com.smaato.sdk.richmedia.mraid.dataprovider.MraidAudioVolumeLevel;
@@ -109,7 +109,7 @@ public final class ResultConsumer implements Consumer {
                 ((EventListener) result).onAdImpression((InterstitialAd) this.target);
                 return;
             case 9:
-                InterstitialCsmAdPresenterImpl$a outer2 = (InterstitialCsmAdPresenterImpl$a) this.target;
+                InterstitialCsmAdPresenterImpl.a outer2 = (InterstitialCsmAdPresenterImpl.a) this.target;
                 ((InterstitialCsmAdPresenter.Listener) result).onAdClosed(outer2.this$0);
                 return;
             case 10:
@@ -124,7 +124,7 @@ public final class ResultConsumer implements Consumer {
                 NativeAdRenderer.onDestroyView();
                 return;
             case 12:
-                RewardedCsmAdPresenterImpl$a outer3 = (RewardedCsmAdPresenterImpl$a) this.target;
+                RewardedCsmAdPresenterImpl.a outer3 = (RewardedCsmAdPresenterImpl.a) this.target;
                 ((RewardedCsmAdPresenter.Listener) result).onAdError(outer3.this$0);
                 return;
             case 13:

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
-import com.smaato.sdk.banner.csm.BannerCsmAdPresenterImpl$a;
+import com.smaato.sdk.banner.csm.BannerCsmAdPresenterImpl;
 import com.smaato.sdk.core.ad.AdPresenter;
 import com.smaato.sdk.core.ad.BannerAdPresenter;
 import com.smaato.sdk.core.csm.CsmAdObject;
@@ -24,9 +24,9 @@ import com.smaato.sdk.interstitial.EventListener;
 import com.smaato.sdk.interstitial.InterstitialAd;
 import com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenter;
 import com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl;
-import com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl$a;
+import com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl;
 import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenter;
-import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl$a;
+import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl;
 import com.smaato.sdk.richmedia.injections.RichMediaLightModuleInterface;
 import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor;
 import com.smaato.sdk.video.framework.VideoModuleInterface;
@@ -72,7 +72,7 @@ public final class CallbackConsumer implements Consumer {
             // never the captured network listener.
             case 0: {
                 // this$0 is the enclosing presenter of the network event listener
-                BannerCsmAdPresenterImpl$a networkListener = (BannerCsmAdPresenterImpl$a) target;
+                BannerCsmAdPresenterImpl.a networkListener = (BannerCsmAdPresenterImpl.a) target;
                 CsmAdPresenter.Listener outerListener = (CsmAdPresenter.Listener) arg;
                 outerListener.onAdFailedToLoad(networkListener.this$0);
                 break;
@@ -143,13 +143,13 @@ public final class CallbackConsumer implements Consumer {
                 break;
             }
             case 10: {
-                InterstitialCsmAdPresenterImpl$a networkListener = (InterstitialCsmAdPresenterImpl$a) target;
+                InterstitialCsmAdPresenterImpl.a networkListener = (InterstitialCsmAdPresenterImpl.a) target;
                 CsmAdPresenter.Listener outerListener = (CsmAdPresenter.Listener) arg;
                 outerListener.onAdLoaded(networkListener.this$0);
                 break;
             }
             case 11: {
-                RewardedCsmAdPresenterImpl$a networkListener = (RewardedCsmAdPresenterImpl$a) target;
+                RewardedCsmAdPresenterImpl.a networkListener = (RewardedCsmAdPresenterImpl.a) target;
                 RewardedCsmAdPresenter.Listener outerListener = (RewardedCsmAdPresenter.Listener) arg;
                 outerListener.onAdClosed(networkListener.this$0);
                 break;

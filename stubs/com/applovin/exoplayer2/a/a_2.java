@@ -52,4 +52,20 @@ public class a_2 {
 
     public static void R(b_2.a_2 eventTime, e_2 counters, b_2 listener) {
     }
+
+    public static <R> R O(com.applovin.exoplayer2.a.b_2.a_2 arg0, boolean arg1, com.applovin.exoplayer2.a.b_2 arg2) {
+        return null;
+    }
+
+    public static <R> R s(com.applovin.exoplayer2.a.b_2.a_2 arg0, com.applovin.exoplayer2.c.e_2 arg1, com.applovin.exoplayer2.a.b_2 arg2) {
+        return null;
+    }
+
+    public static <R> R k(com.applovin.exoplayer2.a.b_2.a_2 arg0, com.applovin.exoplayer2.am arg1, com.applovin.exoplayer2.a.b_2 arg2) {
+        return null;
+    }
+
+    public static <R> R x(com.applovin.exoplayer2.a.b_2.a_2 arg0, java.lang.Exception arg1, com.applovin.exoplayer2.a.b_2 arg2) {
+        return null;
+    }
 }

@@ -6,4 +6,8 @@ import com.smaato.sdk.core.di.DiRegistry;
 public final class IahbModuleInterface {
     public static void b(DiRegistry registry) {
     }
+
+    public static <R> R c(com.smaato.sdk.core.di.DiConstructor arg0) {
+        return null;
+    }
 }

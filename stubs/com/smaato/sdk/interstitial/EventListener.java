@@ -5,4 +5,24 @@ public interface EventListener {
     void onAdImpression(InterstitialAd ad);
 
     void onAdFailedToLoad(InterstitialRequestError error);
+
+    default <R> R onAdClosed(com.smaato.sdk.interstitial.InterstitialAd arg0) {
+        return null;
+    }
+
+    default <R> R onAdOpened(com.smaato.sdk.interstitial.InterstitialAd arg0) {
+        return null;
+    }
+
+    default <R> R onAdTTLExpired(com.smaato.sdk.interstitial.InterstitialAd arg0) {
+        return null;
+    }
+
+    default <R> R onAdClicked(com.smaato.sdk.interstitial.InterstitialAd arg0) {
+        return null;
+    }
+
+    default <R> R onAdLoaded(com.smaato.sdk.interstitial.csm.InterstitialCsmAdImpl arg0) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package com.smaato.sdk.interstitial;
 
 public final class InterstitialRequestError {
+
+    public InterstitialRequestError(com.smaato.sdk.interstitial.InterstitialError arg0, java.lang.Object arg1, java.lang.Object arg2) {
+    }
 }

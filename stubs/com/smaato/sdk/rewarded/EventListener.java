@@ -5,4 +5,12 @@ public interface EventListener {
     void onAdStarted(RewardedInterstitialAd ad);
 
     void onAdError(RewardedInterstitialAd ad, RewardedError error);
+
+    default <R> R onAdFailedToLoad(com.smaato.sdk.rewarded.RewardedRequestError arg0) {
+        return null;
+    }
+
+    default <R> R onAdLoaded(com.smaato.sdk.rewarded.csm.RewardedCsmAdImpl arg0) {
+        return null;
+    }
 }

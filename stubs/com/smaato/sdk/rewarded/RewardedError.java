@@ -2,5 +2,5 @@
 package com.smaato.sdk.rewarded;
 
 public enum RewardedError {
-    INTERNAL_ERROR
-}
+        NO_AD_AVAILABLE, INVALID_REQUEST, CACHE_LIMIT_REACHED, NETWORK_ERROR, CREATIVE_RESOURCE_EXPIRED, INTERNAL_ERROR
+    }

@@ -7,7 +7,7 @@ import com.smaato.sdk.banner.widget.BannerViewLoader;
 import com.smaato.sdk.core.ad.AdPresenter;
 import com.smaato.sdk.core.ad.AdPresenterNameShaper;
 import com.smaato.sdk.core.browser.BrowserView;
-import com.smaato.sdk.core.browser.a_2$a;
+import com.smaato.sdk.core.browser.a_2;
 import com.smaato.sdk.core.di.DiRegistry;
 import com.smaato.sdk.core.log.LogDomain;
 import com.smaato.sdk.core.util.fi.Consumer;
@@ -47,7 +47,7 @@ public final class ActionConsumer implements Consumer {
                 BannerViewLoader.F((BannerViewLoader) receiver, (AdPresenter) argument, (AdPresenter) t);
                 return;
             case 2:
-                a_2$a callback = (a_2$a) receiver;
+                a_2.a callback = (a_2.a) receiver;
                 Intent intent = (Intent) argument;
                 BrowserView browserView = (BrowserView) t;
                 // Logs the target intent before redirecting, so the log line appears even if the

@@ -6,4 +6,43 @@ import com.smaato.sdk.core.ad.AdPresenter;
 public final class BannerCsmAdPresenterImpl {
     public static void h(BannerCsmAdPresenterImpl presenter, AdPresenter.Listener listener) {
     }
+
+    public static class a {
+        public Object this$0;
+    }
+
+    public static <R> R a(com.smaato.sdk.banner.csm.BannerCsmAdPresenterImpl arg0, android.content.Context arg1, java.util.Map arg2, java.util.Map arg3) {
+        return null;
+    }
+
+    public static <R> R c(com.smaato.sdk.banner.csm.BannerCsmAdPresenterImpl arg0, android.view.View arg1) {
+        return null;
+    }
+
+    public static <R> R j(com.smaato.sdk.banner.csm.BannerCsmAdPresenterImpl arg0, com.smaato.sdk.core.ad.AdPresenter.Listener arg1) {
+        return null;
+    }
+
+    public static <R> R i(com.smaato.sdk.banner.csm.BannerCsmAdPresenterImpl arg0, com.smaato.sdk.core.csm.CsmAdContentView arg1) {
+        return null;
+    }
+
+    public static <R> R f(com.smaato.sdk.banner.csm.BannerCsmAdPresenterImpl arg0, com.smaato.sdk.core.csm.CsmAdPresenter.Listener arg1) {
+        return null;
+    }
+
+    public static <R> R e(com.smaato.sdk.banner.csm.BannerCsmAdPresenterImpl arg0, com.smaato.sdk.core.ad.AdPresenter.Listener arg1) {
+        return null;
+    }
+
+    public static <R> R d(com.smaato.sdk.banner.csm.BannerCsmAdPresenterImpl arg0, com.smaato.sdk.core.ad.AdInteractor arg1) {
+        return null;
+    }
+
+    public static <R> R k(com.smaato.sdk.banner.csm.BannerCsmAdPresenterImpl arg0) {
+        return null;
+    }
+
+    public BannerCsmAdPresenterImpl(com.smaato.sdk.core.csm.CsmAdInteractor arg0, com.smaato.sdk.core.tracker.VisibilityTrackerCreator arg1, com.smaato.sdk.core.log.Logger arg2, com.smaato.sdk.banner.csm.SMABannerNetworkEvent arg3) {
+    }
 }

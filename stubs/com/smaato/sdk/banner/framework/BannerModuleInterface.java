@@ -13,4 +13,36 @@ public final class BannerModuleInterface {
 
     public static void n(DiRegistry registry) {
     }
+
+    public static <R> R i(com.smaato.sdk.core.di.DiConstructor arg0) {
+        return null;
+    }
+
+    public static <R> R a(com.smaato.sdk.core.di.DiConstructor arg0) {
+        return null;
+    }
+
+    public static <R> R d(com.smaato.sdk.banner.framework.BannerModuleInterface arg0, com.smaato.sdk.core.di.DiConstructor arg1) {
+        return null;
+    }
+
+    public static <R> R b(com.smaato.sdk.core.di.DiConstructor arg0) {
+        return null;
+    }
+
+    public static <R> R c(com.smaato.sdk.core.di.DiConstructor arg0) {
+        return null;
+    }
+
+    public static <R> R k(com.smaato.sdk.core.di.DiConstructor arg0) {
+        return null;
+    }
+
+    public static <R> R l(com.smaato.sdk.core.di.DiConstructor arg0, com.smaato.sdk.core.framework.AdPresenterModuleInterface arg1) {
+        return null;
+    }
+
+    public static <R> R e(com.smaato.sdk.banner.framework.BannerModuleInterface arg0, com.smaato.sdk.core.ad.AdFormat arg1) {
+        return null;
+    }
 }

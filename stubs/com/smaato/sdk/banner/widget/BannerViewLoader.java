@@ -45,4 +45,84 @@ public final class BannerViewLoader {
 
     public static final class d_2 {
     }
+
+    public <R> R destroy() {
+        return null;
+    }
+
+    public static <R> R l(com.smaato.sdk.banner.widget.BannerViewLoader arg0) {
+        return null;
+    }
+
+    public static <R> R h(com.smaato.sdk.banner.widget.BannerViewLoader arg0, java.lang.Throwable arg1) {
+        return null;
+    }
+
+    public static <R> R c(com.smaato.sdk.banner.widget.BannerViewLoader arg0) {
+        return null;
+    }
+
+    public <R> R disableAutoReload() {
+        return null;
+    }
+
+    public static <R> R x(com.smaato.sdk.banner.widget.BannerViewLoader arg0) {
+        return null;
+    }
+
+    public static <R> R u(com.smaato.sdk.banner.widget.BannerViewLoader arg0) {
+        return null;
+    }
+
+    public static <R> R a(com.smaato.sdk.banner.widget.BannerViewLoader arg0) {
+        return null;
+    }
+
+    public static <R> R g(com.smaato.sdk.banner.widget.BannerViewLoader arg0) {
+        return null;
+    }
+
+    public static <R> R t(com.smaato.sdk.banner.widget.BannerViewLoader arg0) {
+        return null;
+    }
+
+    public static <R> R b(com.smaato.sdk.banner.widget.BannerViewLoader arg0, java.lang.Throwable arg1) {
+        return null;
+    }
+
+    public static <R> R n(com.smaato.sdk.banner.widget.BannerViewLoader arg0, com.smaato.sdk.core.ad.AdPresenter arg1) {
+        return null;
+    }
+
+    public static <R> R d(com.smaato.sdk.banner.widget.BannerViewLoader arg0, com.smaato.sdk.core.ad.AdRequest arg1) {
+        return null;
+    }
+
+    public static <R> R G(com.smaato.sdk.banner.widget.BannerView arg0) {
+        return null;
+    }
+
+    public static <R> R F(com.smaato.sdk.banner.widget.BannerViewLoader arg0, com.smaato.sdk.core.ad.AdPresenter arg1, com.smaato.sdk.core.ad.AdPresenter arg2) {
+        return null;
+    }
+
+    public <R> R loadAd(com.smaato.sdk.banner.widget.BannerViewLoader.d_2 arg0) {
+        return null;
+    }
+
+    public static <R> R z(com.smaato.sdk.core.ad.BannerAdPresenter arg0, com.smaato.sdk.banner.widget.BannerView arg1) {
+        return null;
+    }
+
+    public static <R> R o(com.smaato.sdk.banner.widget.BannerViewLoader arg0, com.smaato.sdk.core.ad.AdPresenter arg1) {
+        return null;
+    }
+
+    public static <R> R w(com.smaato.sdk.banner.csm.BannerCsmAdPresenter arg0, com.smaato.sdk.banner.widget.BannerView arg1) {
+        return null;
+    }
+
+    public static <R> R q(com.smaato.sdk.banner.widget.BannerError arg0, com.smaato.sdk.banner.widget.BannerView arg1) {
+        return null;
+    }
 }

@@ -8,5 +8,25 @@ public interface AdPresenter {
         void onAdError(AdPresenter presenter);
 
         void onTTLExpired(AdPresenter presenter);
+    
+    default <R> R onAdImpressed(com.smaato.sdk.richmedia.ad.b_2 arg0) {
+        return null;
     }
+
+    default <R> R onAdImpressed(com.smaato.sdk.image.ad.a_2 arg0) {
+        return null;
+    }
+
+    default <R> R onAdImpressed(com.smaato.sdk.image.ad.c_2 arg0) {
+        return null;
+    }
+
+    default <R> R onAdClicked(com.smaato.sdk.image.ad.a_2 arg0) {
+        return null;
+    }
+
+    default <R> R onAdClicked(com.smaato.sdk.richmedia.ad.b_2 arg0) {
+        return null;
+    }
+}
 }

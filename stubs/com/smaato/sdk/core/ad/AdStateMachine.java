@@ -3,6 +3,9 @@ package com.smaato.sdk.core.ad;
 
 public final class AdStateMachine {
     public enum Event {
-        CLICK
+        IMPRESSION, CLICK
+    }
+
+    public static class State {
     }
 }

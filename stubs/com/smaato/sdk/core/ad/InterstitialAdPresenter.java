@@ -7,5 +7,21 @@ public interface InterstitialAdPresenter extends AdPresenter {
     void onCloseClicked();
 
     interface Listener extends AdPresenter.Listener {
+    
+    default <R> R onClose(com.smaato.sdk.image.ad.c_2 arg0) {
+        return null;
     }
+
+    default <R> R onOpen(com.smaato.sdk.richmedia.ad.b_2 arg0) {
+        return null;
+    }
+
+    default <R> R onClose(com.smaato.sdk.richmedia.ad.b_2 arg0) {
+        return null;
+    }
+
+    default <R> R onAdUnload(com.smaato.sdk.richmedia.ad.b_2 arg0) {
+        return null;
+    }
+}
 }

@@ -6,4 +6,7 @@ public class AppBackgroundDetector {
     public boolean isAppInBackground() {
         return false;
     }
+
+    public AppBackgroundDetector(java.lang.Object arg0) {
+    }
 }

@@ -11,4 +11,8 @@ public final class BrowserModel {
     public interface Callback {
         void onRenderProcessGone();
     }
+
+    public Object g;
+
+    public Object a;
 }

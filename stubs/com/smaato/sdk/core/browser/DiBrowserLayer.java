@@ -6,4 +6,16 @@ import com.smaato.sdk.core.di.DiRegistry;
 public final class DiBrowserLayer {
     public static void e(DiRegistry registry) {
     }
+
+    public static <R> R d(com.smaato.sdk.core.di.DiConstructor arg0) {
+        return null;
+    }
+
+    public static <R> R c(com.smaato.sdk.core.di.DiConstructor arg0) {
+        return null;
+    }
+
+    public static <R> R a(com.smaato.sdk.core.di.DiConstructor arg0) {
+        return null;
+    }
 }

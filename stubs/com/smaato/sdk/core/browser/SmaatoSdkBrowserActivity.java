@@ -6,4 +6,12 @@ import android.app.Activity;
 public class SmaatoSdkBrowserActivity extends Activity {
     public static void b(SmaatoSdkBrowserActivity activity, a_2 presenter) {
     }
+
+    public static <R> R i(android.widget.ProgressBar arg0) {
+        return null;
+    }
+
+    public static <R> R h(android.widget.ProgressBar arg0) {
+        return null;
+    }
 }

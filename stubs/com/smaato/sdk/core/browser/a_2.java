@@ -8,4 +8,16 @@ public final class a_2 {
     public a_2(BrowserModel model) {
         this.b = model;
     }
+
+    public static class a {
+        public Object this$0;
+    
+    public static <R> R debug(com.smaato.sdk.core.log.LogDomain arg0, java.lang.String arg1, java.lang.Object[] arg2) {
+        return null;
+    }
+}
+
+    public Object e;
+
+    public Object d;
 }

@@ -6,4 +6,7 @@ public final class AppConfigChecker {
     public static boolean b(AppConfigChecker checker, String name) {
         return false;
     }
+
+    public AppConfigChecker(java.lang.Object arg0, com.smaato.sdk.core.configcheck.ExpectedManifestEntries arg1, com.smaato.sdk.core.util.AppMetaData arg2) {
+    }
 }

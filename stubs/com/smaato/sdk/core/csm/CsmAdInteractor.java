@@ -5,4 +5,16 @@ public class CsmAdInteractor {
     public interface Callback {
         void onImpressionTriggered();
     }
+
+    public static <R> R e(com.smaato.sdk.core.csm.CsmAdInteractor arg0, com.smaato.sdk.core.tracker.ImpressionDetector arg1, com.smaato.sdk.core.log.Logger arg2, com.smaato.sdk.core.network.trackers.BeaconTracker arg3, com.smaato.sdk.core.csm.CsmAdObject arg4) {
+        return null;
+    }
+
+    public static <R> R d(com.smaato.sdk.core.csm.CsmAdInteractor arg0, com.smaato.sdk.core.ad.AdStateMachine.State arg1, com.smaato.sdk.core.ad.AdStateMachine.State arg2, com.smaato.sdk.core.util.Metadata arg3) {
+        return null;
+    }
+
+    public <R> R getAdObject() {
+        return null;
+    }
 }

@@ -6,5 +6,13 @@ public interface CsmAdPresenter {
         void onAdFailedToLoad(CsmAdPresenter presenter);
 
         void onTTLExpired(CsmAdPresenter presenter);
+    
+    default <R> R onAdLoaded(com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl arg0) {
+        return null;
     }
+
+    default <R> R onAdLoaded(com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl arg0) {
+        return null;
+    }
+}
 }

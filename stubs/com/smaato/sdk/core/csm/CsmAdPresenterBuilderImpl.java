@@ -11,4 +11,8 @@ public final class CsmAdPresenterBuilderImpl {
 
     public static void a(Map map, String value) {
     }
+
+    public static <R> R b(com.smaato.sdk.core.csm.CsmAdObject arg0, com.smaato.sdk.core.csm.CsmAdPresenterBuilder.PassbackUrlRequestListener arg1) {
+        return null;
+    }
 }

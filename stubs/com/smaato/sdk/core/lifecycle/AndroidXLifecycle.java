@@ -7,4 +7,20 @@ public final class AndroidXLifecycle {
 
     public static void f(AndroidXLifecycle lifecycle, Lifecycle.Observer observer) {
     }
+
+    public static <R> R d(com.smaato.sdk.core.lifecycle.AndroidXLifecycle arg0, com.smaato.sdk.core.lifecycle.Lifecycle.Observer arg1) {
+        return null;
+    }
+
+    public static <R> R e(com.smaato.sdk.core.lifecycle.AndroidXLifecycle arg0, com.smaato.sdk.core.lifecycle.Lifecycle.Observer arg1) {
+        return null;
+    }
+
+    public static <R> R a(com.smaato.sdk.core.lifecycle.AndroidXLifecycle arg0, com.smaato.sdk.core.lifecycle.Lifecycle.Observer arg1) {
+        return null;
+    }
+
+    public static <R> R c(com.smaato.sdk.core.lifecycle.AndroidXLifecycle arg0, com.smaato.sdk.core.lifecycle.Lifecycle.Observer arg1) {
+        return null;
+    }
 }

@@ -9,5 +9,13 @@ public final class ProcessLifecycleOwner {
 
     public interface Listener {
         void onFirstActivityStarted();
+    
+    default <R> R onLastActivityStopped() {
+        return null;
+    }
+}
+
+    public static <R> R c(com.smaato.sdk.core.lifecycle.ProcessLifecycleOwner arg0, android.os.Handler arg1) {
+        return null;
     }
 }

@@ -4,4 +4,8 @@ package com.smaato.sdk.core.lifecycle;
 public final class ViewLifecycle {
     public static void b(ViewLifecycle lifecycle, Lifecycle.Observer observer) {
     }
+
+    public static <R> R a(com.smaato.sdk.core.lifecycle.ViewLifecycle arg0, com.smaato.sdk.core.lifecycle.Lifecycle.Observer arg1) {
+        return null;
+    }
 }

@@ -2,7 +2,5 @@
 package com.smaato.sdk.core.log;
 
 public enum LogDomain {
-    AD,
-    INAPP_BIDDING,
-    REWARDED
-}
+        BROWSER, CORE, VAST, AD, INAPP_BIDDING, REWARDED
+    }

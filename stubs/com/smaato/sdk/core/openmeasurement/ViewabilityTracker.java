@@ -3,4 +3,12 @@ package com.smaato.sdk.core.openmeasurement;
 
 public interface ViewabilityTracker {
     void stopTracking();
+
+    default <R> R trackLoaded() {
+        return null;
+    }
+
+    default <R> R trackImpression() {
+        return null;
+    }
 }

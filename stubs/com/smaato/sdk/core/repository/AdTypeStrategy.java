@@ -2,4 +2,8 @@
 package com.smaato.sdk.core.repository;
 
 public interface AdTypeStrategy {
+
+    default <R> R getUniqueKey() {
+        return null;
+    }
 }

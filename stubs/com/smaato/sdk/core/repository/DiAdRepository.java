@@ -6,4 +6,8 @@ import com.smaato.sdk.core.di.DiRegistry;
 public final class DiAdRepository {
     public static void a(DiRegistry registry) {
     }
+
+    public static <R> R b(com.smaato.sdk.core.di.DiConstructor arg0) {
+        return null;
+    }
 }

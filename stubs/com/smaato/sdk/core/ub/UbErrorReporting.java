@@ -4,4 +4,8 @@ package com.smaato.sdk.core.ub;
 public interface UbErrorReporting {
     final class Param {
     }
+
+    default <R> R report(java.lang.Object arg0, com.smaato.sdk.core.ub.UbErrorReporting.Param arg1) {
+        return null;
+    }
 }

@@ -15,4 +15,8 @@ public final class Threads {
             new Handler(Looper.getMainLooper()).post(runnable);
         }
     }
+
+    public static <R> R newUiHandler() {
+        return null;
+    }
 }

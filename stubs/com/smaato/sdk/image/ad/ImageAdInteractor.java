@@ -22,4 +22,16 @@ public class ImageAdInteractor {
     public interface Callback {
         void onImpressionTriggered();
     }
+
+    public static <R> R e(com.smaato.sdk.image.ad.ImageAdInteractor arg0, com.smaato.sdk.core.tracker.ImpressionDetector arg1, com.smaato.sdk.core.log.Logger arg2, com.smaato.sdk.core.network.trackers.BeaconTracker arg3, com.smaato.sdk.image.ad.ImageAdObject arg4) {
+        return null;
+    }
+
+    public static <R> R g(com.smaato.sdk.image.ad.ImageAdInteractor arg0, com.smaato.sdk.core.ad.AdStateMachine.State arg1, com.smaato.sdk.core.ad.AdStateMachine.State arg2, com.smaato.sdk.core.util.Metadata arg3) {
+        return null;
+    }
+
+    public static <R> R h(com.smaato.sdk.image.ad.ImageAdInteractor arg0, java.lang.Exception arg1) {
+        return null;
+    }
 }

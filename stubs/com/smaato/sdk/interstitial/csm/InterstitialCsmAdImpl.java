@@ -18,4 +18,8 @@ public final class InterstitialCsmAdImpl extends InterstitialAd {
             this.this$0 = outer;
         }
     }
+
+    public InterstitialCsmAdImpl(InterstitialCsmAdPresenter presenter, EventListener eventListener) {
+        this(eventListener);
+    }
 }

@@ -5,5 +5,25 @@ import com.smaato.sdk.core.csm.CsmAdPresenter;
 
 public interface InterstitialCsmAdPresenter extends CsmAdPresenter {
     interface Listener extends CsmAdPresenter.Listener {
+    
+    default <R> R onAdClosed(com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl arg0) {
+        return null;
+    }
+
+    default <R> R onAdOpened(com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl arg0) {
+        return null;
+    }
+}
+
+    default <R> R isValid() {
+        return null;
+    }
+
+    default <R> R getAdSpaceId() {
+        return null;
+    }
+
+    default <R> R getPublisherId() {
+        return null;
     }
 }

@@ -15,4 +15,19 @@ public final class InterstitialCsmAdPresenterImpl implements InterstitialCsmAdPr
             this.this$0 = outer;
         }
     }
+
+    public static <R> R a(com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl arg0, com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenter.Listener arg1) {
+        return null;
+    }
+
+    public static <R> R c(com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl arg0, com.smaato.sdk.core.csm.CsmAdPresenter.Listener arg1) {
+        return null;
+    }
+
+    public static <R> R f(com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl arg0) {
+        return null;
+    }
+
+    public InterstitialCsmAdPresenterImpl(com.smaato.sdk.core.csm.CsmAdInteractor arg0, com.smaato.sdk.core.log.Logger arg1, com.smaato.sdk.interstitial.csm.SMAInterstitialNetworkEvent arg2) {
+    }
 }

@@ -23,4 +23,12 @@ public final class NativeAdRepository {
     public static void n(ImageView view, Bitmap bitmap) {
         view.setImageBitmap(bitmap);
     }
+
+    public static <R> R g(com.smaato.sdk.nativead.repository.NativeAdRepository arg0, com.smaato.sdk.nativead.NativeAdRequest arg1, com.smaato.sdk.core.ub.UbId arg2, com.smaato.sdk.core.util.fi.Consumer arg3, com.smaato.sdk.core.util.fi.Consumer arg4) {
+        return null;
+    }
+
+    public static <R> R d(com.smaato.sdk.nativead.repository.NativeAdRepository arg0, android.net.Uri arg1, android.widget.ImageView arg2) {
+        return null;
+    }
 }

@@ -6,4 +6,8 @@ import com.smaato.sdk.nativead.NativeAdResponse;
 public final class NativeAdViewModel {
     public static void c(NativeAdViewModel viewModel, NativeAdResponse response) {
     }
+
+    public static <R> R a(com.smaato.sdk.nativead.viewmodel.NativeAdViewModel arg0, java.lang.Throwable arg1) {
+        return null;
+    }
 }

@@ -18,4 +18,8 @@ public final class RewardedCsmAdImpl extends RewardedInterstitialAd {
             this.this$0 = outer;
         }
     }
+
+    public RewardedCsmAdImpl(android.os.Handler handler, com.smaato.sdk.core.log.Logger logger, RewardedCsmAdPresenter presenter, EventListener eventListener) {
+        this(eventListener);
+    }
 }

@@ -9,4 +9,31 @@ public final class RewardedCsmAdPresenterImpl implements RewardedCsmAdPresenter 
             this.this$0 = outer;
         }
     }
+
+    public static <R> R f(com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl arg0, android.content.Context arg1, java.util.Map arg2, java.util.Map arg3) {
+        return null;
+    }
+
+    public static <R> R g(com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl arg0, com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenter.Listener arg1) {
+        return null;
+    }
+
+    public static <R> R h(com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl arg0, com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenter.Listener arg1) {
+        return null;
+    }
+
+    public static <R> R a(com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl arg0) {
+        return null;
+    }
+
+    public static <R> R d(com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl arg0, com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenter.Listener arg1) {
+        return null;
+    }
+
+    public static <R> R e(com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl arg0, com.smaato.sdk.core.csm.CsmAdPresenter.Listener arg1) {
+        return null;
+    }
+
+    public RewardedCsmAdPresenterImpl(com.smaato.sdk.core.csm.CsmAdInteractor arg0, com.smaato.sdk.core.log.Logger arg1, com.smaato.sdk.rewarded.csm.SMARewardedNetworkEvent arg2) {
+    }
 }

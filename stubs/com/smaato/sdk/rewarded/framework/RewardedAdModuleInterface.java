@@ -13,4 +13,8 @@ public final class RewardedAdModuleInterface {
 
     public static void c(DiRegistry registry) {
     }
+
+    public static <R> R d(com.smaato.sdk.rewarded.framework.RewardedAdModuleInterface arg0, com.smaato.sdk.core.di.DiConstructor arg1) {
+        return null;
+    }
 }

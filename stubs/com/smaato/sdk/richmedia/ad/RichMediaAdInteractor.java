@@ -13,4 +13,20 @@ public class RichMediaAdInteractor {
     public interface Callback {
         void onImpressionTriggered();
     }
+
+    public Object f;
+
+    public <R> R getAdObject() {
+        return null;
+    }
+
+    public Object i;
+
+    public Object a;
+
+    public Object b;
+
+    public Object j;
+
+    public Object g;
 }

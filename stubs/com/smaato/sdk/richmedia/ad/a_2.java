@@ -22,4 +22,23 @@ public final class a_2 implements BannerAdPresenter {
             this.this$0 = outer;
         }
     }
+
+    public static <R> R b(com.smaato.sdk.richmedia.ad.a_2 arg0, com.smaato.sdk.core.ad.BannerAdPresenter.Listener arg1) {
+        return null;
+    }
+
+    public static <R> R a(com.smaato.sdk.richmedia.ad.a_2 arg0, com.smaato.sdk.richmedia.ad.tracker.RichMediaVisibilityTracker arg1) {
+        return null;
+    }
+
+    public static <R> R h(com.smaato.sdk.richmedia.ad.a_2 arg0, com.smaato.sdk.core.ad.BannerAdPresenter.Listener arg1) {
+        return null;
+    }
+
+    public static <R> R i(com.smaato.sdk.richmedia.ad.a_2 arg0, com.smaato.sdk.core.ad.AdInteractor arg1) {
+        return null;
+    }
+
+    public a_2(com.smaato.sdk.core.log.Logger arg0, com.smaato.sdk.richmedia.ad.RichMediaAdInteractor arg1, com.smaato.sdk.richmedia.ad.tracker.RichMediaVisibilityTrackerCreator arg2, com.smaato.sdk.core.appbgdetection.AppBackgroundDetector arg3, com.smaato.sdk.richmedia.mraid.MraidConfigurator arg4, com.smaato.sdk.core.openmeasurement.OMWebViewViewabilityTracker arg5) {
+    }
 }

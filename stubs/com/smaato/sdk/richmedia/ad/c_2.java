@@ -11,4 +11,12 @@ public final class c_2 {
 
     public static void e(c_2 loader, Throwable error) {
     }
+
+    public static <R> R j(com.smaato.sdk.richmedia.ad.c_2 arg0, com.smaato.sdk.core.ad.AdPresenterBuilder.Listener arg1, com.smaato.sdk.core.ad.AdPresenter arg2) {
+        return null;
+    }
+
+    public static <R> R g(com.smaato.sdk.richmedia.ad.c_2 arg0, com.smaato.sdk.core.ad.AdPresenterBuilder.Listener arg1, java.lang.Throwable arg2) {
+        return null;
+    }
 }

@@ -5,4 +5,12 @@ public final class RichMediaHtmlUtils {
     public static void a(StringBuilder builder, String script) {
         builder.append(script);
     }
+
+    public static <R> R b(java.lang.StringBuilder arg0, java.lang.Integer arg1) {
+        return null;
+    }
+
+    public static <R> R c(java.lang.StringBuilder arg0, java.lang.Boolean arg1) {
+        return null;
+    }
 }

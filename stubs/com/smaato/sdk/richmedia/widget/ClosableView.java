@@ -12,4 +12,11 @@ public class ClosableView {
 
     public static void a(ClosableView self, View view) {
     }
+
+    public interface OnCloseClickListener {
+    
+    default <R> R onCloseClick() {
+        return null;
+    }
+}
 }

@@ -11,5 +11,23 @@ public class RichMediaWebView extends WebView {
 
     public interface Callback {
         void onAdViolation(String violationType, String details);
+    
+    default <R> R onError() {
+        return null;
+    }
+
+    default <R> R onRenderProcessGone() {
+        return null;
+    }
+
+    default <R> R onWebViewLoaded() {
+        return null;
+    }
+}
+
+    public static Object c;
+
+    public <R> R setCallback(Object arg0) {
+        return null;
     }
 }

@@ -18,4 +18,15 @@ public final class InterstitialVideoAdPresenter implements InterstitialAdPresent
 
     public static void h(InterstitialVideoAdPresenter presenter, InterstitialAdPresenter.Listener listener) {
     }
+
+    public static <R> R d(com.smaato.sdk.video.ad.InterstitialVideoAdPresenter arg0, com.smaato.sdk.core.ad.InterstitialAdPresenter.Listener arg1) {
+        return null;
+    }
+
+    public static <R> R j(com.smaato.sdk.video.ad.InterstitialVideoAdPresenter arg0, com.smaato.sdk.core.ad.InterstitialAdPresenter.Listener arg1) {
+        return null;
+    }
+
+    public InterstitialVideoAdPresenter(java.lang.Object arg0, java.lang.Object arg1, com.smaato.sdk.core.openmeasurement.OMVideoViewabilityTracker arg2, java.lang.Object arg3, java.lang.Object arg4) {
+    }
 }

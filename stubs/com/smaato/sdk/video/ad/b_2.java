@@ -23,4 +23,15 @@ public final class b_2 {
             this.c = listener;
         }
     }
+
+    public static class b_3 {
+    
+    public Object a;
+
+    public Object b;
+
+    public Object c;
+
+    public Object d;
+}
 }

@@ -8,4 +8,8 @@ public final class CheckedFunctionUtils {
     public static Object b(CheckedFunction first, CheckedFunction second, Object value) {
         return second.apply(first.apply(value));
     }
+
+    public static <R> R a(com.smaato.sdk.video.fi.CheckedFunction arg0, com.smaato.sdk.video.fi.CheckedFunction arg1, java.lang.Object arg2) {
+        return null;
+    }
 }

@@ -6,4 +6,8 @@ import com.smaato.sdk.core.ub.UbErrorReporting;
 public final class UBRemoteSource {
     public static void b(UbErrorReporting.Param param, UbErrorReporting reporting) {
     }
+
+    public static <R> R a(com.smaato.sdk.core.ub.UbErrorReporting.Param arg0, com.smaato.sdk.core.ub.UbErrorReporting arg1) {
+        return null;
+    }
 }

@@ -6,4 +6,12 @@ import com.smaato.sdk.core.util.fi.BiConsumer;
 public final class MraidJsMethods {
     public static void l(BiConsumer consumer) {
     }
+
+    public static <R> R g(com.smaato.sdk.core.util.fi.BiConsumer arg0) {
+        return null;
+    }
+
+    public static <R> R f(java.lang.String arg0, com.smaato.sdk.core.util.fi.BiConsumer arg1) {
+        return null;
+    }
 }

@@ -7,4 +7,20 @@ import com.smaato.sdk.core.util.fi.Consumer;
 public final class MraidPresenterImpl {
     public static void k(Whatever whatever, Consumer consumer) {
     }
+
+    public static <R> R a(java.lang.String arg0, java.lang.String arg1, com.smaato.sdk.core.util.fi.BiConsumer arg2) {
+        return null;
+    }
+
+    public static <R> R b(com.smaato.sdk.richmedia.mraid.presenter.MraidPresenterImpl arg0, com.smaato.sdk.core.util.Whatever arg1) {
+        return null;
+    }
+
+    public static <R> R g(com.smaato.sdk.richmedia.mraid.presenter.MraidPresenterImpl arg0, com.smaato.sdk.richmedia.widget.RichMediaAdContentView arg1) {
+        return null;
+    }
+
+    public static <R> R j(com.smaato.sdk.richmedia.mraid.presenter.MraidPresenterImpl arg0, com.smaato.sdk.core.util.Whatever arg1) {
+        return null;
+    }
 }

@@ -9,5 +9,9 @@ public final class AdParameters {
             this.xmlEncoded = xmlEncoded;
             return this;
         }
+    
+    public <R> R setParameters(java.lang.String arg0) {
+        return null;
     }
+}
 }

@@ -9,5 +9,57 @@ public final class Companion {
             this.assetHeight = assetHeight;
             return this;
         }
+    
+    public <R> R setExpandedWidth(java.lang.Float arg0) {
+        return null;
     }
+
+    public <R> R setAssetWidth(java.lang.Float arg0) {
+        return null;
+    }
+
+    public <R> R setApiFramework(java.lang.String arg0) {
+        return null;
+    }
+
+    public <R> R setRenderingMode(java.lang.String arg0) {
+        return null;
+    }
+
+    public <R> R setTrackingEvents(java.util.List arg0) {
+        return null;
+    }
+
+    public <R> R setCompanionClickThrough(java.lang.String arg0) {
+        return null;
+    }
+
+    public <R> R setId(java.lang.String arg0) {
+        return null;
+    }
+
+    public <R> R setAdSlotID(java.lang.String arg0) {
+        return null;
+    }
+
+    public <R> R setWidth(java.lang.Float arg0) {
+        return null;
+    }
+
+    public <R> R setPxRatio(java.lang.Float arg0) {
+        return null;
+    }
+
+    public <R> R setHeight(java.lang.Float arg0) {
+        return null;
+    }
+
+    public <R> R setAltText(java.lang.String arg0) {
+        return null;
+    }
+
+    public <R> R setExpandedHeight(java.lang.Float arg0) {
+        return null;
+    }
+}
 }

@@ -3,5 +3,21 @@ package com.smaato.sdk.video.vast.model;
 
 public final class Creative {
     public static final class Builder {
+    
+    public <R> R setSequence(java.lang.Integer arg0) {
+        return null;
     }
+
+    public <R> R setApiFramework(java.lang.String arg0) {
+        return null;
+    }
+
+    public <R> R setAdId(java.lang.String arg0) {
+        return null;
+    }
+
+    public <R> R setId(java.lang.String arg0) {
+        return null;
+    }
+}
 }

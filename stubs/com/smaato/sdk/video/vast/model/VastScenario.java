@@ -2,4 +2,6 @@
 package com.smaato.sdk.video.vast.model;
 
 public final class VastScenario {
+
+    public Object vastMediaFileScenario;
 }

@@ -8,4 +8,8 @@ import java.util.List;
 public final class CreativeParser {
     public static void d(Creative.Builder builder, List errors, ParseResult result) {
     }
+
+    public static <R> R b(com.smaato.sdk.video.vast.model.Creative.Builder arg0, java.util.List arg1, com.smaato.sdk.video.vast.parser.ParseResult arg2) {
+        return null;
+    }
 }

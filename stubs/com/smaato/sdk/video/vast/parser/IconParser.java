@@ -8,4 +8,24 @@ import java.util.List;
 public final class IconParser {
     public static void g(Icon.Builder builder, List errors, ParseResult result) {
     }
+
+    public static <R> R e(java.util.List arg0, java.lang.Exception arg1) {
+        return null;
+    }
+
+    public static <R> R f(java.util.List arg0, java.lang.Exception arg1) {
+        return null;
+    }
+
+    public static <R> R a(java.util.List arg0, java.lang.Exception arg1) {
+        return null;
+    }
+
+    public static <R> R c(java.util.List arg0, java.util.List arg1, com.smaato.sdk.video.vast.parser.ParseResult arg2) {
+        return null;
+    }
+
+    public static <R> R d(java.util.List arg0, java.lang.Exception arg1) {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package com.smaato.sdk.video.vast.parser;
 
 public final class ParseError {
+
+    public static <R> R buildFrom(java.lang.String arg0, java.lang.Exception arg1) {
+        return null;
+    }
 }

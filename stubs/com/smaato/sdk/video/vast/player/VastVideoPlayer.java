@@ -10,5 +10,49 @@ public final class VastVideoPlayer {
         void onSkipped();
 
         void onComplete();
+    
+    default <R> R onVideoImpression() {
+        return null;
     }
+
+    default <R> R onClose() {
+        return null;
+    }
+
+    default <R> R onPaused() {
+        return null;
+    }
+
+    default <R> R onCompanionShown() {
+        return null;
+    }
+
+    default <R> R onUnmute() {
+        return null;
+    }
+
+    default <R> R onAdError() {
+        return null;
+    }
+
+    default <R> R onMute() {
+        return null;
+    }
+
+    default <R> R onFirstQuartile() {
+        return null;
+    }
+
+    default <R> R onMidPoint() {
+        return null;
+    }
+
+    default <R> R onThirdQuartile() {
+        return null;
+    }
+
+    default <R> R onStart(float arg0, float arg1) {
+        return null;
+    }
+}
 }

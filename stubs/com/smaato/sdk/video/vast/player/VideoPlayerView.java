@@ -6,4 +6,28 @@ import android.view.View;
 public class VideoPlayerView {
     public static void i(VideoPlayerView self, View view) {
     }
+
+    public static <R> R a(com.smaato.sdk.video.vast.player.VideoPlayerView arg0, int arg1, int arg2) {
+        return null;
+    }
+
+    public <R> R changeMuteIcon(boolean arg0) {
+        return null;
+    }
+
+    public <R> R updateProgressBar(long arg0, long arg1) {
+        return null;
+    }
+
+    public <R> R setVideoPlayerPresenter(com.smaato.sdk.video.vast.player.b_2 arg0) {
+        return null;
+    }
+
+    public static <R> R l(android.view.Surface arg0, com.smaato.sdk.video.vast.player.b_2 arg1) {
+        return null;
+    }
+
+    public static <R> R e(android.view.Surface arg0, com.smaato.sdk.video.vast.player.b_2 arg1) {
+        return null;
+    }
 }

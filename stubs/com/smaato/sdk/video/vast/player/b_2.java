@@ -18,5 +18,42 @@ public final class b_2 {
         void onVideoSkipped();
 
         void onVideoPaused();
+    
+    default <R> R onVideoError(int arg0) {
+        return null;
+    }
+
+    default <R> R onVideoCompleted() {
+        return null;
+    }
+
+    default <R> R b(long arg0, long arg1) {
+        return null;
+    }
+
+    default <R> R e(float arg0, float arg1) {
+        return null;
+    }
+
+    default <R> R d(java.lang.Object arg0, java.lang.Object arg1) {
+        return null;
+    }
+}
+
+    public Object g;
+
+    public Object a;
+
+    public Object d;
+
+    public Object j;
+
+    public Object f;
+
+    public com.smaato.sdk.core.api.ImpressionCountingType h;
+
+    public Object c;
+
+    public b_2(com.smaato.sdk.video.vast.player.VideoPlayer arg0, com.smaato.sdk.video.vast.model.VastMediaFileScenario arg1, com.smaato.sdk.video.vast.player.VideoViewResizeManager arg2, com.smaato.sdk.video.vast.player.SkipButtonVisibilityManager arg3, com.smaato.sdk.core.tracker.VisibilityTrackerCreator arg4, com.smaato.sdk.video.vast.player.RepeatableActionFactory arg5, com.smaato.sdk.core.api.ImpressionCountingType arg6) {
     }
 }

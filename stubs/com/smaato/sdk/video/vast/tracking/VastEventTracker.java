@@ -8,4 +8,8 @@ public final class VastEventTracker {
     public static boolean c(VastEventTracker tracker, Tracking tracking) {
         return false;
     }
+
+    public static <R> R a(com.smaato.sdk.video.vast.tracking.VastEventTracker arg0, com.smaato.sdk.video.vast.tracking.macro.PlayerState arg1, java.util.List arg2) {
+        return null;
+    }
 }

@@ -4,4 +4,12 @@ package com.smaato.sdk.video.vast.widget;
 public final class VastVideoPlayerView {
     public static void b(VastVideoPlayerView view) {
     }
+
+    public static <R> R c(com.smaato.sdk.video.vast.player.VideoPlayerView arg0) {
+        return null;
+    }
+
+    public <R> R showProgressIndicator(boolean arg0) {
+        return null;
+    }
 }

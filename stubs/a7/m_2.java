@@ -1,0 +1,5 @@
+// Stand-in for a library class (a7.m_2), not served by any registry: only the members this project calls.
+package a7;
+
+public interface m_2<T, U> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library class (c6.p1_2), not served by any registry: only the members this project calls.
+package c6;
+
+public class p1_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Chartboost's AdCallback, not served by any registry: only the members this project calls.
+package com.chartboost.sdk.callbacks;
+
+public interface AdCallback {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Smaato ad SDK's SMABannerNetworkEvent, not served by any registry: only the members this project calls.
+package com.smaato.sdk.banner.csm;
+
+public class SMABannerNetworkEvent {
+
+    public <R> R onDestroy() {
+        return null;
+    }
+
+    public <R> R getNetworkName() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Smaato ad SDK's NativeAdViewModel$a, not served by any registry: only the members this project calls.
+package com.smaato.sdk.nativead.viewmodel;
+
+public class NativeAdViewModel$a {
+
+    public Object this$0;
+}

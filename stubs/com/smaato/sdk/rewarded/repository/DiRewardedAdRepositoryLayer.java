@@ -1,0 +1,17 @@
+// Stand-in for the Smaato ad SDK's DiRewardedAdRepositoryLayer, not served by any registry: only the members this project calls.
+package com.smaato.sdk.rewarded.repository;
+
+public class DiRewardedAdRepositoryLayer {
+
+    public static <R> R a(com.smaato.sdk.core.di.DiRegistry arg0) {
+        return null;
+    }
+
+    public static <R> R c(com.smaato.sdk.core.di.DiConstructor arg0) {
+        return null;
+    }
+
+    public static <R> R e(com.smaato.sdk.core.di.DiConstructor arg0) {
+        return null;
+    }
+}

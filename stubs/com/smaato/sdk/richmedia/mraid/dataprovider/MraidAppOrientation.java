@@ -1,0 +1,5 @@
+// Stand-in for the Smaato ad SDK's MraidAppOrientation, not served by any registry: only the members this project calls.
+package com.smaato.sdk.richmedia.mraid.dataprovider;
+
+public class MraidAppOrientation {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Smaato ad SDK's AdSystem, not served by any registry: only the members this project calls.
+package com.smaato.sdk.video.vast.model;
+
+public class AdSystem {
+
+    public static class Builder {
+    
+    public <R> R setServerName(java.lang.String arg0) {
+        return null;
+    }
+
+    public <R> R setVersion(java.lang.String arg0) {
+        return null;
+    }
+}
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Smaato ad SDK's VideoClicksParser, not served by any registry: only the members this project calls.
+package com.smaato.sdk.video.vast.parser;
+
+public class VideoClicksParser {
+
+    public static <R> R c(com.smaato.sdk.video.vast.model.VideoClicks.Builder arg0, java.util.List arg1, com.smaato.sdk.video.vast.parser.ParseResult arg2) {
+        return null;
+    }
+
+    public static <R> R d(java.util.List arg0, java.util.List arg1, com.smaato.sdk.video.vast.parser.ParseResult arg2) {
+        return null;
+    }
+
+    public static <R> R a(java.util.List arg0, java.util.List arg1, com.smaato.sdk.video.vast.parser.ParseResult arg2) {
+        return null;
+    }
+
+    public static <R> R e(java.util.List arg0, java.lang.Exception arg1) {
+        return null;
+    }
+}

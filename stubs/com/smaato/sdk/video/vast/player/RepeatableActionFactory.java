@@ -1,0 +1,5 @@
+// Stand-in for the Smaato ad SDK's RepeatableActionFactory, not served by any registry: only the members this project calls.
+package com.smaato.sdk.video.vast.player;
+
+public interface RepeatableActionFactory {
+}

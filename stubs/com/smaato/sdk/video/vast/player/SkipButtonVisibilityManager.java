@@ -1,0 +1,9 @@
+// Stand-in for the Smaato ad SDK's SkipButtonVisibilityManager, not served by any registry: only the members this project calls.
+package com.smaato.sdk.video.vast.player;
+
+public class SkipButtonVisibilityManager {
+
+    public static <R> R create(com.smaato.sdk.video.vast.player.VideoTimings arg0) {
+        return null;
+    }
+}

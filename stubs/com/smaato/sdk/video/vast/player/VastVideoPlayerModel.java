@@ -1,0 +1,10 @@
+// Stand-in for the Smaato ad SDK's VastVideoPlayerModel, not served by any registry: only the members this project calls.
+package com.smaato.sdk.video.vast.player;
+
+public class VastVideoPlayerModel {
+
+    public static class Quartile {
+    }
+
+    public Object d;
+}

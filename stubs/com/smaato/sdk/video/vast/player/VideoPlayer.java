@@ -1,0 +1,22 @@
+// Stand-in for the Smaato ad SDK's VideoPlayer, not served by any registry: only the members this project calls.
+package com.smaato.sdk.video.vast.player;
+
+public class VideoPlayer {
+
+    public interface OnVolumeChangeListener {
+    
+    void onVolumeChanged(float arg0);
+}
+
+    public <R> R getDuration() {
+        return null;
+    }
+
+    public <R> R setVolume(float arg0) {
+        return null;
+    }
+
+    public <R> R getCurrentVolume() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library class (e.e_2), not served by any registry: only the members this project calls.
+package e;
+
+public class e_2<T> {
+
+    public e_2(fb.p0_2 arg0, jb.n_2 arg1, int arg2) {
+    }
+}

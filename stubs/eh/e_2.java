@@ -1,0 +1,5 @@
+// Stand-in for a library class (eh.e_2), not served by any registry: only the members this project calls.
+package eh;
+
+public class e_2<T> {
+}

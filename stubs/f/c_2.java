@@ -1,0 +1,5 @@
+// Stand-in for a library class (f.c_2), not served by any registry: only the members this project calls.
+package f;
+
+public interface c_2<T, U> {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library class (ig.a_2), not served by any registry: only the members this project calls.
+package ig;
+
+public class a_2<T, U> {
+
+    public a_2(android.view.View arg0) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a library class (tasks.TaskExecutor), not served by any registry: only the members this project calls.
+package tasks;
+
+public class TaskExecutor {
+
+    public static class QueuedTask {
+    }
+
+    public static class PendingTask {
+    }
+
+    public static java.util.concurrent.BlockingQueue workQueue;
+}
