@@ -3,5 +3,5 @@ package com.smaato.sdk.interstitial;
 
 public class InterstitialAdActivity$a {
 
-    public Object d;
+    public static int d;
 }

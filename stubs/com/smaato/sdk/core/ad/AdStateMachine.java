@@ -6,6 +6,7 @@ public final class AdStateMachine {
         IMPRESSION, CLICK
     }
 
-    public static class State {
+    public enum State {
+        INIT, CREATED, ON_SCREEN, IMPRESSED, CLICKED, COMPLETE, TO_BE_DELETED
     }
 }

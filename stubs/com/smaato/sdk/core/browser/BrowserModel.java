@@ -1,18 +1,29 @@
 // Stand-in for the Smaato SDK's in-app browser model, not served by any registry: only the members this project calls.
 package com.smaato.sdk.core.browser;
 
-import android.webkit.CookieSyncManager;
 import android.webkit.WebView;
 
 public final class BrowserModel {
-    public CookieSyncManager d;
+    public CookieSync d;
     public WebView e;
 
     public interface Callback {
         void onRenderProcessGone();
     }
 
-    public Object g;
+    public String g;
 
-    public Object a;
+    public com.smaato.sdk.core.log.Logger a;
+
+    // The browser's cookie synchroniser: the calls made on it.
+    public static class CookieSync {
+        public void startSync() {
+        }
+
+        public void stopSync() {
+        }
+
+        public void forceCookieSync() {
+        }
+    }
 }

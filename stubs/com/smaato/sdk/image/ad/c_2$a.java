@@ -3,5 +3,5 @@ package com.smaato.sdk.image.ad;
 
 public class c_2$a {
 
-    public Object this$0;
+    public c_2 this$0;
 }

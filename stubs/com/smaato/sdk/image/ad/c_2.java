@@ -10,6 +10,7 @@ public final class c_2 implements InterstitialAdPresenter {
     public final ImageAdInteractor b;
     public final AppBackgroundDetector d;
     public InterstitialAdPresenter.Listener g;
+    public final java.util.concurrent.atomic.AtomicReference<Object> f = new java.util.concurrent.atomic.AtomicReference<>();
 
     public c_2(Logger logger, ImageAdInteractor interactor, AppBackgroundDetector appBackgroundDetector) {
         this.a = logger;

@@ -3,5 +3,5 @@ package com.smaato.sdk.nativead.viewmodel;
 
 public class NativeAdViewModel$a {
 
-    public Object this$0;
+    public NativeAdViewModel this$0;
 }

@@ -4,6 +4,8 @@ package com.smaato.sdk.nativead.viewmodel;
 import com.smaato.sdk.nativead.NativeAdResponse;
 
 public final class NativeAdViewModel {
+    public final java.lang.ref.WeakReference<Object> nativeAdRendererRef = new java.lang.ref.WeakReference<>(null);
+
     public static void c(NativeAdViewModel viewModel, NativeAdResponse response) {
     }
 

@@ -14,19 +14,25 @@ public class RichMediaAdInteractor {
         void onImpressionTriggered();
     }
 
-    public Object f;
+    public AdQualityViolationReporter f;
 
-    public <R> R getAdObject() {
+    // Reports an ad that broke the quality rules; the stand-in reports nothing.
+    public static class AdQualityViolationReporter {
+        public void handleAdQualityViolationIfRequired(com.smaato.sdk.core.api.SomaApiContext context, java.util.List<String> urls, Exception error) {
+        }
+    }
+
+    public RichMediaAdObject getAdObject() {
         return null;
     }
 
-    public Object i;
+    public com.smaato.sdk.core.api.ImpressionCountingType i;
 
-    public Object a;
+    public com.smaato.sdk.core.log.Logger a;
 
-    public Object b;
+    public com.smaato.sdk.core.network.trackers.BeaconTracker b;
 
-    public Object j;
+    public RichMediaAdObject j;
 
     public Object g;
 }

@@ -3,7 +3,15 @@ package com.smaato.sdk.richmedia.ad;
 
 public class RichMediaAdObject {
 
-    public <R> R getClickTrackingUrls() {
+    public com.smaato.sdk.core.api.SomaApiContext getSomaApiContext() {
         return null;
+    }
+
+    public java.util.List<String> getClickTrackingUrls() {
+        return java.util.Collections.emptyList();
+    }
+
+    public java.util.List<String> getImpressionTrackingUrls() {
+        return java.util.Collections.emptyList();
     }
 }

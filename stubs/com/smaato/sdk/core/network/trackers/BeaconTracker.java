@@ -2,4 +2,7 @@
 package com.smaato.sdk.core.network.trackers;
 
 public class BeaconTracker {
+    // Sends no beacon.
+    public void trackBeaconUrls(java.util.Collection<String> urls, com.smaato.sdk.core.util.fi.Consumer<?> onError) {
+    }
 }

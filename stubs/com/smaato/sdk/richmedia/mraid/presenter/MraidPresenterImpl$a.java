@@ -3,5 +3,5 @@ package com.smaato.sdk.richmedia.mraid.presenter;
 
 public class MraidPresenterImpl$a {
 
-    public Object this$0;
+    public MraidPresenterImpl this$0;
 }

@@ -5,6 +5,14 @@ import com.smaato.sdk.core.util.Whatever;
 import com.smaato.sdk.core.util.fi.Consumer;
 
 public final class MraidPresenterImpl {
+    public final OrientationManager orientationManager = new OrientationManager();
+
+    // Locks and restores the screen orientation for an expanded ad; the stand-in changes nothing.
+    public static class OrientationManager {
+        public void restoreOriginalOrientation(android.content.Context context) {
+        }
+    }
+
     public static void k(Whatever whatever, Consumer consumer) {
     }
 

@@ -12,11 +12,10 @@ public class VideoPlayer {
         return null;
     }
 
-    public <R> R setVolume(float arg0) {
-        return null;
+    public void setVolume(float volume) {
     }
 
-    public <R> R getCurrentVolume() {
-        return null;
+    public float getCurrentVolume() {
+        return 0f;
     }
 }

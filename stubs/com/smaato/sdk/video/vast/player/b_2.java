@@ -42,7 +42,7 @@ public final class b_2 {
 
     public Object g;
 
-    public Object a;
+    public VideoPlayer a;
 
     public Object d;
 
