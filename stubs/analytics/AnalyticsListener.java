@@ -22,4 +22,12 @@ public interface AnalyticsListener {
 
     default void onException(EventTime eventTime, Exception exception) {
     }
+
+    default <R> R onLoadingChanged(analytics.AnalyticsListener.EventTime arg0, boolean arg1, int arg2) {
+        return null;
+    }
+
+    default <R> R onPlayerStateChanged(analytics.AnalyticsListener.EventTime arg0, boolean arg1, int arg2) {
+        return null;
+    }
 }

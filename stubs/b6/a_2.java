@@ -6,4 +6,8 @@ public final class a_2 {
     public static int a(q5.r_2.Priority priority) {
         return priority.ordinal();
     }
+
+    public static <R> R b(int arg0) {
+        return null;
+    }
 }

@@ -16,5 +16,19 @@ public interface c1_2 {
     default <R> R onTracksChanged(java.lang.Object arg0, p7.h_2 arg1) {
         return null;
     }
+
+    default <R> R onSeekProcessed() {
+        return null;
+    }
+}
+
+    public static class e_2 {
+    
+    public static <R> R a(int arg0) {
+        return null;
+    }
+
+    public e_2(Object arg0, int arg1, c6.p0_2 arg2, Object arg3, int arg4, long arg5, long arg6, int arg7, int arg8) {
+    }
 }
 }

@@ -2,4 +2,11 @@
 package c6;
 
 public class o_2 extends Exception {
+
+    public o_2(android.os.Bundle arg0) {
+    }
+
+    public static <R> R c(c6.i0_2 arg0, int arg1) {
+        return null;
+    }
 }

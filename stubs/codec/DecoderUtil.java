@@ -12,4 +12,9 @@ public final class DecoderUtil {
     public interface Scorer {
         int getScore(Object decoderInfo);
     }
+
+    public interface ScoreProvider {
+    }
+
+    public static java.util.regex.Pattern CODEC_PATTERN;
 }

@@ -2,4 +2,7 @@
 package eh;
 
 public class e_2<T> {
+
+    public e_2(sg.h_2 arg0, Object arg1) {
+    }
 }

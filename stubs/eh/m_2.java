@@ -2,4 +2,7 @@
 package eh;
 
 public class m_2<T, U> {
+
+    public m_2(java.lang.Object arg0) {
+    }
 }

@@ -26,4 +26,9 @@ public abstract class EventStore {
     public abstract void persist(EventContext context, EventRecord event);
 
     public abstract boolean hasPendingEventsFor(TransportContext context);
+
+    public interface Function {
+    }
+
+    public static transport.Encoding DEFAULT_ENCODING;
 }

@@ -6,4 +6,6 @@ public class r_2 {
     public f0_2 f;
 
     public jb.i_2 h;
+
+    public static Object j;
 }

@@ -26,4 +26,19 @@ public final class r_2 {
     public Priority d() {
         return priority;
     }
+
+    public static class a_2 {
+    
+    public <R> R b(java.lang.String arg0) {
+        return null;
+    }
+
+    public <R> R c(java.lang.Object arg0) {
+        return null;
+    }
+}
+
+    public static <R> R a() {
+        return null;
+    }
 }

@@ -19,4 +19,10 @@ public final class ReportJsonParser {
     public static Object readEntry(JsonReader reader) {
         throw new UnsupportedOperationException("no crash report schema in this stand-in");
     }
+
+    public static encoding.DataEncoder ENCODER;
+
+    public static <R> R parseFrame(android.util.JsonReader arg0) {
+        return null;
+    }
 }

@@ -14,4 +14,6 @@ public abstract class Uploader {
 
     /** Schedules an upload of the context's events. */
     public abstract void schedule(EventContext context, int attempt);
+
+    public Object workScheduler;
 }

@@ -26,4 +26,8 @@ public final class x0_2 {
             Log.w(tag, message);
         }
     }
+
+    public static <R> R q(java.lang.Throwable arg0) {
+        return null;
+    }
 }

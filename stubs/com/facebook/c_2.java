@@ -27,4 +27,6 @@ public class c_2 {
     public static java.util.HashSet a;
 
     public static Object j;
+
+    public static int k;
 }

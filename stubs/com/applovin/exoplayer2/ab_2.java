@@ -10,4 +10,10 @@ public class ab_2 {
             return new c_2();
         }
     }
+
+    public static Object e_2;
+
+    public static <R> R b(android.os.Bundle arg0) {
+        return null;
+    }
 }

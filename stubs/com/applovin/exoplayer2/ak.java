@@ -2,4 +2,7 @@
 package com.applovin.exoplayer2;
 
 public class ak {
+
+    public ak(android.os.Bundle arg0) {
+    }
 }

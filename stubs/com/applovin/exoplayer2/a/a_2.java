@@ -68,4 +68,32 @@ public class a_2 {
     public static <R> R x(com.applovin.exoplayer2.a.b_2.a_2 arg0, java.lang.Exception arg1, com.applovin.exoplayer2.a.b_2 arg2) {
         return null;
     }
+
+    public static <R> R i0(com.applovin.exoplayer2.a.b_2 arg0, com.applovin.exoplayer2.l.m_2 arg1) {
+        return null;
+    }
+
+    public static <R> R d(com.applovin.exoplayer2.a.b_2.a_2 arg0, boolean arg1, int arg2, com.applovin.exoplayer2.a.b_2 arg3) {
+        return null;
+    }
+
+    public static <R> R W(com.applovin.exoplayer2.a.b_2.a_2 arg0, boolean arg1, int arg2, com.applovin.exoplayer2.a.b_2 arg3) {
+        return null;
+    }
+
+    public static <R> R q(com.applovin.exoplayer2.a.b_2.a_2 arg0, com.applovin.exoplayer2.a.b_2 arg1) {
+        return null;
+    }
+
+    public static <R> R I(com.applovin.exoplayer2.a.b_2.a_2 arg0, com.applovin.exoplayer2.a.b_2 arg1) {
+        return null;
+    }
+
+    public static <R> R F(com.applovin.exoplayer2.a.b_2.a_2 arg0, com.applovin.exoplayer2.v_2 arg1, com.applovin.exoplayer2.c.h_2 arg2, com.applovin.exoplayer2.a.b_2 arg3) {
+        return null;
+    }
+
+    public static <R> R e0(com.applovin.exoplayer2.a.b_2.a_2 arg0, com.applovin.exoplayer2.ab_2 arg1, int arg2, com.applovin.exoplayer2.a.b_2 arg3) {
+        return null;
+    }
 }

@@ -9,5 +9,13 @@ public class g_2 {
 
         public static void c(a_2 dispatcher, g_2 listener) {
         }
+    
+    public <R> R b() {
+        return null;
     }
+
+    public <R> R a() {
+        return null;
+    }
+}
 }

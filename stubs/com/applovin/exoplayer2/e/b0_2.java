@@ -11,4 +11,8 @@ public class b0_2 {
     public static h_2[] a(l_2 factory, Uri uri, Map headers) {
         return factory.createExtractors();
     }
+
+    public static <R> R b() {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package com.applovin.exoplayer2.h;
 
 public class ad {
+
+    public static <R> R b(android.os.Bundle arg0) {
+        return null;
+    }
 }

@@ -26,4 +26,6 @@ public class c_2 {
             return new c_3();
         }
     }
+
+    public static Object e_2;
 }

@@ -9,4 +9,8 @@ public class w_2 {
     public void b(String tag, String message) {
         Log.i(tag, message);
     }
+
+    public <R> R c(java.lang.String arg0, java.lang.String arg1) {
+        return null;
+    }
 }

@@ -20,5 +20,17 @@ public interface e_2 {
         /** A DRM session manager error: there are no listeners here. */
         public void e(Exception error) {
         }
+    
+    public <R> R c() {
+        return null;
     }
+
+    public <R> R a() {
+        return null;
+    }
+
+    public <R> R b() {
+        return null;
+    }
+}
 }

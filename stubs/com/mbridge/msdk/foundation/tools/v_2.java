@@ -9,4 +9,8 @@ public class v_2 {
     public static void a(String tag, String message) {
         Log.d(tag, message);
     }
+
+    public static <R> R d(java.lang.String arg0, java.lang.String arg1) {
+        return null;
+    }
 }

@@ -45,4 +45,8 @@ public final class BannerModuleInterface {
     public static <R> R e(com.smaato.sdk.banner.framework.BannerModuleInterface arg0, com.smaato.sdk.core.ad.AdFormat arg1) {
         return null;
     }
+
+    public static <R> R m(java.lang.Boolean arg0) {
+        return null;
+    }
 }

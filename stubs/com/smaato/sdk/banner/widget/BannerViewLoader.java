@@ -125,4 +125,12 @@ public final class BannerViewLoader {
     public static <R> R q(com.smaato.sdk.banner.widget.BannerError arg0, com.smaato.sdk.banner.widget.BannerView arg1) {
         return null;
     }
+
+    public static <R> R B(java.lang.Throwable arg0) {
+        return null;
+    }
+
+    public static <R> R A(java.lang.Throwable arg0) {
+        return null;
+    }
 }

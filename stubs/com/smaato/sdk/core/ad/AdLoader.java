@@ -85,4 +85,8 @@ public final class AdLoader {
     public static <R> R d(com.smaato.sdk.core.ad.AdLoader arg0, com.smaato.sdk.core.ad.AdRequestMapper.b_2 arg1, com.smaato.sdk.core.ad.AdLoader.Listener arg2) {
         return null;
     }
+
+    public <R> R setListener(com.smaato.sdk.core.repository.a_2.a_3 arg0) {
+        return null;
+    }
 }

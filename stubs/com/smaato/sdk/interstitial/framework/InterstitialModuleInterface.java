@@ -6,4 +6,8 @@ public interface InterstitialModuleInterface {
     static <R> R b(com.smaato.sdk.interstitial.framework.InterstitialModuleInterface arg0, com.smaato.sdk.core.di.DiConstructor arg1) {
         return null;
     }
+
+    static <R> R d(java.lang.Boolean arg0) {
+        return null;
+    }
 }

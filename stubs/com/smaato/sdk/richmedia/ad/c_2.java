@@ -19,4 +19,12 @@ public final class c_2 {
     public static <R> R g(com.smaato.sdk.richmedia.ad.c_2 arg0, com.smaato.sdk.core.ad.AdPresenterBuilder.Listener arg1, java.lang.Throwable arg2) {
         return null;
     }
+
+    public static <R> R a(java.lang.Throwable arg0) {
+        return null;
+    }
+
+    public static <R> R f(java.lang.Throwable arg0) {
+        return null;
+    }
 }

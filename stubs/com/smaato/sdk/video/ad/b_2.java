@@ -34,4 +34,8 @@ public final class b_2 {
 
     public Object d;
 }
+
+    public static <R> R a(com.smaato.sdk.video.ad.b_2 arg0, com.smaato.sdk.core.api.SomaApiContext arg1, com.smaato.sdk.core.ad.AdPresenterBuilder.Listener arg2, com.smaato.sdk.video.vast.build.VastResult arg3) {
+        return null;
+    }
 }

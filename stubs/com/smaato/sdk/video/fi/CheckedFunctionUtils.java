@@ -12,4 +12,8 @@ public final class CheckedFunctionUtils {
     public static <R> R a(com.smaato.sdk.video.fi.CheckedFunction arg0, com.smaato.sdk.video.fi.CheckedFunction arg1, java.lang.Object arg2) {
         return null;
     }
+
+    public static <R> R c(java.lang.Object arg0) {
+        return null;
+    }
 }

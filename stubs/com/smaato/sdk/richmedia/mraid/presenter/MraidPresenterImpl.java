@@ -11,7 +11,11 @@ public final class MraidPresenterImpl {
     public static class OrientationManager {
         public void restoreOriginalOrientation(android.content.Context context) {
         }
+    
+    public <R> R applyOrientationProperties(android.content.Context arg0, com.smaato.sdk.richmedia.mraid.dataprovider.MraidOrientationProperties arg1) {
+        return null;
     }
+}
 
     public static void k(Whatever whatever, Consumer consumer) {
     }

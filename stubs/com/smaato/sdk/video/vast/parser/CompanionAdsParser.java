@@ -14,4 +14,8 @@ public final class CompanionAdsParser {
     public static <R> R d(java.util.List arg0, java.lang.Exception arg1) {
         return null;
     }
+
+    public static <R> R c(java.lang.String arg0) {
+        return null;
+    }
 }

@@ -10,4 +10,12 @@ public class RegistryXmlParser {
     public static <R> R d(java.lang.String arg0, java.lang.String arg1, com.smaato.sdk.core.util.fi.Consumer arg2) {
         return null;
     }
+
+    public static <R> R c(java.lang.String arg0) {
+        return null;
+    }
+
+    public static <R> R b(java.lang.String arg0) {
+        return null;
+    }
 }

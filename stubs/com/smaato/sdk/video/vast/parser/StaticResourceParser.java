@@ -6,4 +6,8 @@ public class StaticResourceParser {
     public static <R> R b(java.util.List arg0, java.lang.Exception arg1) {
         return null;
     }
+
+    public static <R> R a(java.lang.String arg0) {
+        return null;
+    }
 }

@@ -6,4 +6,8 @@ public class TrackingParser {
     public static <R> R a(java.util.List arg0, java.lang.Exception arg1) {
         return null;
     }
+
+    public static <R> R b(java.lang.String arg0) {
+        return null;
+    }
 }

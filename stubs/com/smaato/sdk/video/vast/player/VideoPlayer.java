@@ -18,4 +18,16 @@ public class VideoPlayer {
     public float getCurrentVolume() {
         return 0f;
     }
+
+    public <R> R stop() {
+        return null;
+    }
+
+    public <R> R release() {
+        return null;
+    }
+
+    public <R> R getCurrentPositionMillis() {
+        return null;
+    }
 }

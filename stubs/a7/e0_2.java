@@ -1,0 +1,7 @@
+// Stand-in for a library class (a7.e0_2), not served by any registry: only the members this project calls.
+package a7;
+
+public class e0_2 {
+
+    public static c6.h_2.a_2 g;
+}

@@ -1,0 +1,12 @@
+// Stand-in for a library class (c6.p0_2), not served by any registry: only the members this project calls.
+package c6;
+
+public class p0_2 {
+
+    public static class f_2 {
+    
+    public static Object i;
+}
+
+    public static Object h;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library class (h.Logger2), not served by any registry: only the members this project calls.
+package h;
+
+public interface Logger2 {
+}

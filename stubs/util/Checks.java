@@ -1,0 +1,9 @@
+// Stand-in for a library class (util.Checks), not served by any registry: only the members this project calls.
+package util;
+
+public class Checks {
+
+    public static <R> R checkArgument(boolean arg0) {
+        return null;
+    }
+}
