@@ -1,5 +1,0 @@
-// Stand-in for the Smaato ad SDK's UnsupportedVideoPlayerException, not served by any registry: only the members this project calls.
-package com.smaato.sdk.video.vast.player.exception;
-
-public class UnsupportedVideoPlayerException {
-}

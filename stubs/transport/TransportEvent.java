@@ -1,5 +1,0 @@
-// Stand-in for a library class (transport.TransportEvent), not served by any registry: only the members this project calls.
-package transport;
-
-public class TransportEvent {
-}
