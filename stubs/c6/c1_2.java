@@ -20,6 +20,10 @@ public interface c1_2 {
     default <R> R onSeekProcessed() {
         return null;
     }
+
+    default <R> R onPlayerError(java.lang.Object arg0) {
+        return null;
+    }
 }
 
     public static class e_2 {

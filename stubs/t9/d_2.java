@@ -22,4 +22,8 @@ public final class d_2 {
     /** Checks that the app is not deleted; the stand-in's app never is. */
     public void a() {
     }
+
+    public <R> R c() {
+        return null;
+    }
 }

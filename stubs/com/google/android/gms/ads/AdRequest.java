@@ -5,8 +5,12 @@ public class AdRequest {
 
     public static class Builder {
     
-    public <R> R setAdInfo(com.google.android.gms.ads.query.AdInfo arg0) {
-        return null;
+        public Builder setAdInfo(com.google.android.gms.ads.query.AdInfo arg0) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
     }
-}
 }

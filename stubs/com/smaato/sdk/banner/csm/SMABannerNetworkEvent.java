@@ -7,7 +7,7 @@ public class SMABannerNetworkEvent {
         return null;
     }
 
-    public <R> R getNetworkName() {
+    public String getNetworkName() {
         return null;
     }
 }

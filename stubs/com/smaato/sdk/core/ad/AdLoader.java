@@ -23,44 +23,9 @@ public final class AdLoader {
     }
 }
 
-    public static class Error {
-    
-    public static <R> R values() {
-        return null;
+    public enum Error {
+        NO_AD, NO_MANDATORY_CACHE, BAD_REQUEST, NETWORK, NO_CONNECTION, CREATIVE_RESOURCE_EXPIRED, CACHE_LIMIT_REACHED, PRESENTER_BUILDER_GENERIC, INVALID_RESPONSE, API, CONFIGURATION_ERROR, INTERNAL, TTL_EXPIRED, CANCELLED
     }
-
-    public static Error NO_AD;
-
-    public static Error NO_MANDATORY_CACHE;
-
-    public static Error BAD_REQUEST;
-
-    public static Error NETWORK;
-
-    public static Error NO_CONNECTION;
-
-    public static Error CREATIVE_RESOURCE_EXPIRED;
-
-    public static Error CACHE_LIMIT_REACHED;
-
-    public static Error PRESENTER_BUILDER_GENERIC;
-
-    public static Error INVALID_RESPONSE;
-
-    public static Error API;
-
-    public static Error CONFIGURATION_ERROR;
-
-    public static Error INTERNAL;
-
-    public static Error TTL_EXPIRED;
-
-    public static Error CANCELLED;
-
-    public <R> R ordinal() {
-        return null;
-    }
-}
 
     public <R> R setObjectExtras(java.util.Map arg0) {
         return null;

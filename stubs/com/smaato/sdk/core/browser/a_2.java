@@ -10,7 +10,7 @@ public final class a_2 {
     }
 
     public static class a {
-        public Object this$0;
+        public a_2 this$0;
     
     public static <R> R debug(com.smaato.sdk.core.log.LogDomain arg0, java.lang.String arg1, java.lang.Object[] arg2) {
         return null;
@@ -20,4 +20,6 @@ public final class a_2 {
     public Object e;
 
     public Object d;
+
+    public com.smaato.sdk.core.log.Logger a;
 }

@@ -5,8 +5,7 @@ public class ImpressionDetector {
 
     public interface Callback {
     
-    default <R> R onImpressionStateDetected() {
-        return null;
+    default void onImpressionStateDetected() {
     }
 }
 

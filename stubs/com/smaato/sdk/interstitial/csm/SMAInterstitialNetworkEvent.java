@@ -11,7 +11,7 @@ public class SMAInterstitialNetworkEvent {
         return null;
     }
 
-    public <R> R getNetworkName() {
+    public String getNetworkName() {
         return null;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Smaato ad SDK's d_2, not served by any registry: only the members this project calls.
 package com.smaato.sdk.richmedia.widget;
 
-public interface d_2 {
+public class d_2 {
 
-    Object a = null;
+    public Object a;
 }

@@ -48,7 +48,7 @@ public final class b_2 {
 
     public Object j;
 
-    public Object f;
+    public final java.util.concurrent.atomic.AtomicReference<Object> f = new java.util.concurrent.atomic.AtomicReference<>();
 
     public com.smaato.sdk.core.api.ImpressionCountingType h;
 

@@ -2,11 +2,12 @@
 package com.smaato.sdk.video.vast.widget.element;
 
 public class VastElementPresenter {
+    public void onRenderProcessGone() {
+    }
 
     public interface Listener {
     
-    default <R> R onRenderProcessGone() {
-        return null;
+    default void onRenderProcessGone() {
     }
 }
 

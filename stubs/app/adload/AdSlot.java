@@ -1,0 +1,9 @@
+// Stand-in for a library class (app.adload.AdSlot), not served by any registry: only the members this project calls.
+package app.adload;
+
+public class AdSlot {
+
+    public Object eventId;
+
+    public Object adUnit;
+}

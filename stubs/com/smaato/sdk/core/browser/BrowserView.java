@@ -1,0 +1,13 @@
+// Stand-in for the Smaato ad SDK's BrowserView, not served by any registry: only the members this project calls.
+package com.smaato.sdk.core.browser;
+
+public class BrowserView {
+
+    public <R> R closeBrowser() {
+        return null;
+    }
+
+    public <R> R redirectToExternalApp(android.content.Intent arg0) {
+        return null;
+    }
+}
