@@ -1,9 +1,7 @@
-// Stand-in for a library class (app.aderror.AdErrorHandler), not served by any registry: only the members this project calls.
+// Stand-in for the Unity Ads SCAR error handler under a renamed package, not served by any registry: the member the
+// project's loaders call.
 package app.aderror;
 
 public interface AdErrorHandler {
-
-    default <R> R handleError(java.lang.Object arg0) {
-        return null;
-    }
+    void handleError(Object error);
 }

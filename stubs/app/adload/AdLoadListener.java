@@ -1,9 +1,7 @@
-// Stand-in for a library class (app.adload.AdLoadListener), not served by any registry: only the members this project calls.
+// Stand-in for the Unity Ads SCAR load listener under a renamed package, not served by any registry: the member the
+// project's loaders call.
 package app.adload;
 
 public interface AdLoadListener {
-
-    default <R> R onAdLoaded() {
-        return null;
-    }
+    void onAdLoaded();
 }

@@ -1,5 +1,9 @@
-// Stand-in for a library class (app.adload.AdLoader2), not served by any registry: only the members this project calls.
+// Stand-in for the Unity Ads SCAR ad loader interface under a renamed package, not served by any registry: the member
+// the project's loaders implement.
 package app.adload;
 
+import android.app.Activity;
+
 public interface AdLoader2 {
+    void show(Activity activity);
 }

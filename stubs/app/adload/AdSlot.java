@@ -3,7 +3,7 @@ package app.adload;
 
 public class AdSlot {
 
-    public Object eventId;
+    public String eventId;
 
-    public Object adUnit;
+    public String adUnit;
 }

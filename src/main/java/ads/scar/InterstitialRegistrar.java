@@ -23,7 +23,7 @@ public class InterstitialRegistrar implements Runnable {
 
     @Override
     public void run() {
-        this.loader.load(
+        this.loader.loadAd(
                 new AdLoadListener() {
                     @Override
                     public void onAdLoaded() {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdListener, not served by any registry: only the members this project calls.
+// Stand-in for Google Mobile Ads' AdListener (an ad SDK, not rebuilt here): only the members this project calls.
 package com.google.android.gms.ads;
 
 public interface AdListener {

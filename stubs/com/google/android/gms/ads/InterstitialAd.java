@@ -1,28 +1,30 @@
-// Stand-in for Google Mobile Ads' InterstitialAd, not served by any registry: only the members this project calls.
+// Stand-in for Google Mobile Ads' interstitial (the older API that the Unity SCAR loader calls): it loads no ad and
+// answers each load with a no-fill error.
 package com.google.android.gms.ads;
 
+import android.content.Context;
+
 public class InterstitialAd {
+    private AdListener adListener;
 
-    public <R> R setAdListener(com.google.android.gms.ads.AdListener arg0) {
-        return null;
+    public InterstitialAd(Context context) {
     }
 
-    public <R> R loadAd(com.google.android.gms.ads.AdRequest arg0) {
-        return null;
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public <R> R isLoaded() {
-        return null;
+    public void setAdListener(AdListener listener) {
+        adListener = listener;
     }
 
-    public <R> R show() {
-        return null;
+    public void loadAd(AdRequest request) {
+        if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill"));
     }
 
-    public InterstitialAd(android.content.Context arg0) {
+    public boolean isLoaded() {
+        return false;
     }
 
-    public <R> R setAdUnitId(java.lang.Object arg0) {
-        return null;
+    public void show() {
     }
 }

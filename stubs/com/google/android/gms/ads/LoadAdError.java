@@ -1,9 +1,21 @@
-// Stand-in for Google Mobile Ads' LoadAdError, not served by any registry: only the members this project calls.
+// Stand-in for Google Mobile Ads' load error: a code and a message.
 package com.google.android.gms.ads;
 
 public class LoadAdError {
+    private final int code;
+    private final String message;
 
-    public <R> R getCode() {
-        return null;
+    public LoadAdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String toString() {
+        return code + ": " + message;
     }
 }

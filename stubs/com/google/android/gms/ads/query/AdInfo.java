@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdInfo, not served by any registry: only the members this project calls.
+// Stand-in for Google Mobile Ads' AdInfo (an ad SDK, not rebuilt here): only the members this project calls.
 package com.google.android.gms.ads.query;
 
 public class AdInfo {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' RewardedAdCallback, not served by any registry: only the members this project calls.
+// Stand-in for Google Mobile Ads' RewardedAdCallback (an ad SDK, not rebuilt here): only the members this project calls.
 package com.google.android.gms.ads.rewarded;
 
 public interface RewardedAdCallback {

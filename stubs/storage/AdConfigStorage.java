@@ -1,0 +1,7 @@
+// Stand-in for a library class (storage.AdConfigStorage), not served by any registry: only the members this project calls.
+package storage;
+
+public class AdConfigStorage {
+
+    public final java.util.Map<String, Object> configs = new java.util.concurrent.ConcurrentHashMap<>();
+}
