@@ -3,12 +3,12 @@ package com.smaato.sdk.banner.csm;
 
 import com.smaato.sdk.core.ad.AdPresenter;
 
-public final class BannerCsmAdPresenterImpl {
+public final class BannerCsmAdPresenterImpl implements BannerCsmAdPresenter {
     public static void h(BannerCsmAdPresenterImpl presenter, AdPresenter.Listener listener) {
     }
 
     public static class a {
-        public Object this$0;
+        public BannerCsmAdPresenterImpl this$0;
     }
 
     public static <R> R a(com.smaato.sdk.banner.csm.BannerCsmAdPresenterImpl arg0, android.content.Context arg1, java.util.Map arg2, java.util.Map arg3) {

@@ -14,7 +14,7 @@ public class CsmAdInteractor {
         return null;
     }
 
-    public <R> R getAdObject() {
+    public CsmAdObject getAdObject() {
         return null;
     }
 }

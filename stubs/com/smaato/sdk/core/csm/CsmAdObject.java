@@ -2,6 +2,9 @@
 package com.smaato.sdk.core.csm;
 
 public class CsmAdObject {
+    public Network getNetwork() {
+        return null;
+    }
 
     public <R> R getPassback() {
         return null;

@@ -3,7 +3,16 @@ package com.smaato.sdk.core.csm;
 
 import java.util.Map;
 
-public final class CsmAdPresenterBuilderImpl {
+public class CsmAdPresenterBuilderImpl<T> {
+    public CsmAdPresenterBuilderImpl() {
+    }
+
+    // The stand-in builds no presenter, so it keeps nothing it is handed.
+    public CsmAdPresenterBuilderImpl(com.smaato.sdk.core.log.Logger logger, CsmAdResponseParser parser,
+            com.smaato.sdk.core.util.fi.Function<CsmAdObject, CsmAdInteractor> interactorFactory,
+            com.smaato.sdk.core.util.fi.Function<?, ?> presenterFactory) {
+    }
+
     // Stand-in networks carry no priority, so they all rank alike.
     public static int c(Network first, Network second) {
         return 0;
@@ -14,5 +23,8 @@ public final class CsmAdPresenterBuilderImpl {
 
     public static <R> R b(com.smaato.sdk.core.csm.CsmAdObject arg0, com.smaato.sdk.core.csm.CsmAdPresenterBuilder.PassbackUrlRequestListener arg1) {
         return null;
+    }
+
+    public static class CsmAdResponseParser {
     }
 }

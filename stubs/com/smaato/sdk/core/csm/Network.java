@@ -2,4 +2,24 @@
 package com.smaato.sdk.core.csm;
 
 public final class Network {
+    private final String name;
+    private final String className;
+
+    public Network(String name, String className) {
+        this.name = name;
+        this.className = className;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getClassName() {
+        return className;
+    }
+
+    // A custom network names the class that serves it.
+    public boolean isCustomCsmNetwork() {
+        return className != null;
+    }
 }
