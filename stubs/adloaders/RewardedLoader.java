@@ -1,4 +1,5 @@
-// Stand-in for a library class (adloaders.RewardedLoader), not served by any registry: only the members this project calls.
+// Stand-in for a class of the Unity Ads SCAR loader under a renamed package (adloaders.RewardedLoader), not served by any registry: only
+// the members this project calls.
 package adloaders;
 
 public class RewardedLoader {

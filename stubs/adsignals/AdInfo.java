@@ -1,4 +1,5 @@
-// Stand-in for a library class (adsignals.AdInfo), not served by any registry: only the members this project calls.
+// Stand-in for a class of the Unity Ads SCAR loader under a renamed package (adsignals.AdInfo), not served by any registry: only
+// the members this project calls.
 package adsignals;
 
 public class AdInfo {

@@ -1,10 +1,11 @@
-// Stand-in for a library class (c6.h_2), not served by any registry: only the members this project calls.
+// Stand-in for a library class that the app shipped under its R8 name (c6.h_2), not served by any registry: only the
+// members this project calls.
 package c6;
 
 public class h_2 {
 
     public static class a_2 {
-    
+
     public h6.h_2[] b(android.net.Uri arg0, java.util.Map arg1) {
         return null;
     }
@@ -14,7 +15,7 @@ public class h_2 {
     }
 
     public void c(Exception arg0) {
-        
+
     }
 
     public Object d(android.util.JsonReader arg0) {
@@ -26,11 +27,11 @@ public class h_2 {
     }
 
     public void run() {
-        
+
     }
 
     public void release() {
-        
+
     }
 }
 }

@@ -1,4 +1,5 @@
-// Stand-in for a library class (e.e_2), not served by any registry: only the members this project calls.
+// Stand-in for a library class that the app shipped under its R8 name (e.e_2), not served by any registry: only the
+// members this project calls.
 package e;
 
 public class e_2<T> {

@@ -1,4 +1,5 @@
-// Stand-in for a library class (fb.w_2), not served by any registry: only the members this project calls.
+// Stand-in for a library class that the app shipped under its R8 name (fb.w_2), not served by any registry: only the
+// members this project calls.
 package fb;
 
 public class w_2 {

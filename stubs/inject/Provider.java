@@ -1,4 +1,4 @@
-// Stand-in for a library class (inject.Provider), not served by any registry: only the members this project calls.
+// Stand-in for javax.inject's Provider under a renamed package (inject.Provider): only the members this project calls.
 package inject;
 
 public interface Provider<T> {

@@ -1,4 +1,5 @@
-// Stand-in for a library class (listeners.ListenerCallbacks), not served by any registry: only the members this project calls.
+// Stand-in for a library class that the app shipped under a renamed package (listeners.ListenerCallbacks), not served by any registry: only
+// the members this project calls.
 package listeners;
 
 public class ListenerCallbacks implements com.smaato.sdk.core.util.fi.Consumer<Object> {

@@ -1,4 +1,5 @@
-// Stand-in for a library class (orientation.ChildOrientationUtil), not served by any registry: only the members this project calls.
+// Stand-in for a library class that the app shipped under a renamed package (orientation.ChildOrientationUtil), not served by any registry: only
+// the members this project calls.
 package orientation;
 
 public class ChildOrientationUtil {

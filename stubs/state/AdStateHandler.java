@@ -1,4 +1,5 @@
-// Stand-in for a library class (state.AdStateHandler), not served by any registry: only the members this project calls.
+// Stand-in for a class of the Unity Ads SCAR loader under a renamed package (state.AdStateHandler), not served by any registry: only
+// the members this project calls.
 package state;
 
 public interface AdStateHandler {

@@ -1,4 +1,5 @@
-// Stand-in for a library class (storage.AdConfigStorage), not served by any registry: only the members this project calls.
+// Stand-in for a class of the Unity Ads SCAR loader under a renamed package (storage.AdConfigStorage), not served by any registry: only
+// the members this project calls.
 package storage;
 
 public class AdConfigStorage {

@@ -1,4 +1,5 @@
-// Stand-in for a library class (utils.IntentUtils), not served by any registry: only the members this project calls.
+// Stand-in for a class of the Unity Ads SCAR loader under a renamed package (utils.IntentUtils), not served by any registry: only
+// the members this project calls.
 package utils;
 
 public class IntentUtils {

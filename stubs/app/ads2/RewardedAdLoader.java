@@ -1,4 +1,5 @@
-// Stand-in for a library class (app.ads2.RewardedAdLoader), not served by any registry: only the members this project calls.
+// Stand-in for a class of the Unity Ads SCAR loader under a renamed package (app.ads2.RewardedAdLoader), not served by any registry: only
+// the members this project calls.
 package app.ads2;
 
 public class RewardedAdLoader {

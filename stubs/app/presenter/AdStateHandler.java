@@ -1,4 +1,5 @@
-// Stand-in for a library class (app.presenter.AdStateHandler), not served by any registry: only the members this project calls.
+// Stand-in for a class of the Unity Ads SCAR loader under a renamed package (app.presenter.AdStateHandler), not served by any registry: only
+// the members this project calls.
 package app.presenter;
 
 public interface AdStateHandler {

@@ -1,4 +1,5 @@
-// Stand-in for a library class (com.applovin.exoplayer2.m.b_2), not served by any registry: only the members this project calls.
+// Stand-in for a library class that the app shipped under its R8 name (com.applovin.exoplayer2.m.b_2), not served by any registry: only the
+// members this project calls.
 package com.applovin.exoplayer2.m;
 
 public class b_2 {

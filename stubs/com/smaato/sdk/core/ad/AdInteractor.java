@@ -4,7 +4,7 @@ package com.smaato.sdk.core.ad;
 public class AdInteractor {
 
     public interface TtlListener {
-    
+
     void onTTLExpired(com.smaato.sdk.core.ad.AdInteractor arg0);
 }
 

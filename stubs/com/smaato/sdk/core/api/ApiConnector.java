@@ -4,7 +4,7 @@ package com.smaato.sdk.core.api;
 public class ApiConnector {
 
     public interface Listener {
-    
+
     default <R> R onAdRequestError(java.lang.Object arg0, com.smaato.sdk.core.network.Call arg1, com.smaato.sdk.core.api.ApiConnectorException arg2) {
         return null;
     }

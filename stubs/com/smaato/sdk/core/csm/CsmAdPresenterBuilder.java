@@ -4,7 +4,7 @@ package com.smaato.sdk.core.csm;
 public class CsmAdPresenterBuilder {
 
     public interface PassbackUrlRequestListener {
-    
+
     default <R> R onCallPassbackUrl(java.lang.Object arg0) {
         return null;
     }

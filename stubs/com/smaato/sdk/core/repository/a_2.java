@@ -4,7 +4,7 @@ package com.smaato.sdk.core.repository;
 public class a_2<T, U> {
 
     public static class a_3 {
-    
+
     public a_3(com.smaato.sdk.core.flow.Emitter arg0, java.lang.Object arg1, com.smaato.sdk.core.repository.AdTypeStrategy arg2) {
     }
 }

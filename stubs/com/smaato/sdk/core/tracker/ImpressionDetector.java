@@ -4,7 +4,7 @@ package com.smaato.sdk.core.tracker;
 public class ImpressionDetector {
 
     public interface Callback {
-    
+
     default void onImpressionStateDetected() {
     }
 }

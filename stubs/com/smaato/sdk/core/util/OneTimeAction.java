@@ -4,7 +4,7 @@ package com.smaato.sdk.core.util;
 public class OneTimeAction {
 
     public interface Listener {
-    
+
     default <R> R doAction() {
         return null;
     }

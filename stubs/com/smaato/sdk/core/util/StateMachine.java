@@ -4,7 +4,7 @@ package com.smaato.sdk.core.util;
 public class StateMachine<T, U> {
 
     public interface Listener {
-    
+
     void onStateChanged(Object arg0, Object arg1, com.smaato.sdk.core.util.Metadata arg2);
 }
 }

@@ -4,7 +4,7 @@ package com.smaato.sdk.core.webview;
 public class BaseWebViewClient {
 
     public interface WebViewClientCallback {
-    
+
     default <R> R onRenderProcessGone() {
         return null;
     }

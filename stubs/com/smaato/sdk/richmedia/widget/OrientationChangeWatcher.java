@@ -4,7 +4,7 @@ package com.smaato.sdk.richmedia.widget;
 public class OrientationChangeWatcher {
 
     public interface Listener {
-    
+
     default <R> R onOrientationChange() {
         return null;
     }

@@ -4,7 +4,7 @@ package com.smaato.sdk.video.vast.model;
 public class Extension {
 
     public static class Builder {
-    
+
     public <R> R setType(java.lang.String arg0) {
         return null;
     }

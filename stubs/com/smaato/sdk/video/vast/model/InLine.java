@@ -4,7 +4,7 @@ package com.smaato.sdk.video.vast.model;
 public class InLine {
 
     public static class Builder {
-    
+
     public <R> R setAdServingId(java.lang.String arg0) {
         return null;
     }

@@ -4,7 +4,7 @@ package com.smaato.sdk.video.vast.model;
 public class MediaFile {
 
     public static class Builder {
-    
+
     public <R> R setDelivery(com.smaato.sdk.video.vast.model.Delivery arg0) {
         return null;
     }

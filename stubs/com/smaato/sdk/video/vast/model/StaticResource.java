@@ -4,7 +4,7 @@ package com.smaato.sdk.video.vast.model;
 public class StaticResource {
 
     public static class Builder {
-    
+
     public <R> R setUri(java.lang.String arg0) {
         return null;
     }

@@ -4,7 +4,7 @@ package com.smaato.sdk.video.vast.model;
 public class UniversalAdId {
 
     public static class Builder {
-    
+
     public <R> R setIdRegistry(java.lang.String arg0) {
         return null;
     }

@@ -4,7 +4,7 @@ package com.smaato.sdk.video.vast.model;
 public class VastBeacon {
 
     public static class Builder {
-    
+
     public <R> R setId(java.lang.String arg0) {
         return null;
     }

@@ -4,7 +4,7 @@ package com.smaato.sdk.video.vast.model;
 public class VastTree {
 
     public static class Builder {
-    
+
     public <R> R setVersion(java.lang.String arg0) {
         return null;
     }

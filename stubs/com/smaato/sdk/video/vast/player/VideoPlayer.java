@@ -4,7 +4,7 @@ package com.smaato.sdk.video.vast.player;
 public class VideoPlayer {
 
     public interface OnVolumeChangeListener {
-    
+
     void onVolumeChanged(float arg0);
 }
 

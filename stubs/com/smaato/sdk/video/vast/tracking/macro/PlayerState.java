@@ -4,7 +4,7 @@ package com.smaato.sdk.video.vast.tracking.macro;
 public class PlayerState {
 
     public static class Builder {
-    
+
     public <R> R setErrorCode(int arg0) {
         return null;
     }

@@ -6,7 +6,7 @@ public class VastElementPresenter {
     }
 
     public interface Listener {
-    
+
     default void onRenderProcessGone() {
     }
 }
