@@ -1,17 +1,23 @@
-// Stand-in for the IAB Open Measurement SDK's (Smaato build) a_2, not served by any registry: only the members this project calls.
+// Stand-in for the IAB Open Measurement SDK's (Smaato build) ad session under its R8 name, not served by any registry:
+// only the members this project calls. No session is ever created here.
 package com.iab.omid.library.smaato.adsession;
 
-public interface a_2<T, U> {
-
-    default <R> R getAdSessionStatePublisher() {
+public class a_2 {
+    public StatePublisher getAdSessionStatePublisher() {
         return null;
     }
 
-    default <R> R f() {
+    public <R> R f() {
         return null;
     }
 
-    default <R> R c() {
+    public <R> R c() {
         return null;
+    }
+
+    // Publishes a session's state to its web view: the device volume.
+    public static class StatePublisher {
+        public void a(float volume) {
+        }
     }
 }

@@ -3,8 +3,9 @@ package com.smaato.sdk.video.vast.player;
 
 public class VastVideoPlayerModel {
 
-    public static class Quartile {
+    public enum Quartile {
+        FIRST, MID, THIRD
     }
 
-    public Object d;
+    public final java.util.concurrent.atomic.AtomicReference<VastVideoPlayer.EventListener> d = new java.util.concurrent.atomic.AtomicReference<>();
 }
