@@ -12,5 +12,27 @@ public interface c1_2 {
 
         default void onMetadata(com.google.android.exoplayer2.metadata.Metadata metadata) {
         }
+    
+    default <R> R onTracksChanged(java.lang.Object arg0, p7.h_2 arg1) {
+        return null;
     }
+
+    default <R> R onSeekProcessed() {
+        return null;
+    }
+
+    default <R> R onPlayerError(java.lang.Object arg0) {
+        return null;
+    }
+}
+
+    public static class e_2 {
+    
+    public static <R> R a(int arg0) {
+        return null;
+    }
+
+    public e_2(Object arg0, int arg1, c6.p0_2 arg2, Object arg3, int arg4, long arg5, long arg6, int arg7, int arg8) {
+    }
+}
 }

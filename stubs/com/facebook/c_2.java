@@ -23,4 +23,10 @@ public class c_2 {
         }
         return executor;
     }
+
+    public static java.util.HashSet a;
+
+    public static Object j;
+
+    public static int k;
 }

@@ -8,4 +8,24 @@ public interface EventListener {
 
     default void onAdLoaded(InterstitialAd ad) {
     }
+
+    default <R> R onAdClosed(com.smaato.sdk.interstitial.InterstitialAd arg0) {
+        return null;
+    }
+
+    default <R> R onAdOpened(com.smaato.sdk.interstitial.InterstitialAd arg0) {
+        return null;
+    }
+
+    default <R> R onAdTTLExpired(com.smaato.sdk.interstitial.InterstitialAd arg0) {
+        return null;
+    }
+
+    default <R> R onAdClicked(com.smaato.sdk.interstitial.InterstitialAd arg0) {
+        return null;
+    }
+
+    default <R> R onAdLoaded(com.smaato.sdk.interstitial.csm.InterstitialCsmAdImpl arg0) {
+        return null;
+    }
 }

@@ -11,4 +11,5 @@ public final class InterstitialRequestError {
         this.publisherId = publisherId;
         this.adSpaceId = adSpaceId;
     }
+
 }

@@ -8,4 +8,12 @@ public interface EventListener {
 
     default void onAdLoaded(RewardedInterstitialAd ad) {
     }
+
+    default <R> R onAdFailedToLoad(com.smaato.sdk.rewarded.RewardedRequestError arg0) {
+        return null;
+    }
+
+    default <R> R onAdLoaded(com.smaato.sdk.rewarded.csm.RewardedCsmAdImpl arg0) {
+        return null;
+    }
 }

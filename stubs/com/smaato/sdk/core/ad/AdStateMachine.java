@@ -3,6 +3,10 @@ package com.smaato.sdk.core.ad;
 
 public final class AdStateMachine {
     public enum Event {
-        CLICK
+        IMPRESSION, CLICK
+    }
+
+    public enum State {
+        INIT, CREATED, ON_SCREEN, IMPRESSED, CLICKED, COMPLETE, TO_BE_DELETED
     }
 }

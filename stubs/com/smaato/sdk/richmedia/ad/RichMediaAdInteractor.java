@@ -13,4 +13,26 @@ public class RichMediaAdInteractor {
     public interface Callback {
         void onImpressionTriggered();
     }
+
+    public AdQualityViolationReporter f;
+
+    // Reports an ad that broke the quality rules; the stand-in reports nothing.
+    public static class AdQualityViolationReporter {
+        public void handleAdQualityViolationIfRequired(com.smaato.sdk.core.api.SomaApiContext context, java.util.List<String> urls, Exception error) {
+        }
+    }
+
+    public RichMediaAdObject getAdObject() {
+        return null;
+    }
+
+    public com.smaato.sdk.core.api.ImpressionCountingType i;
+
+    public com.smaato.sdk.core.log.Logger a;
+
+    public com.smaato.sdk.core.network.trackers.BeaconTracker b;
+
+    public RichMediaAdObject j;
+
+    public Object g;
 }

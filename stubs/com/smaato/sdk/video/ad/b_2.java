@@ -23,4 +23,19 @@ public final class b_2 {
             this.c = listener;
         }
     }
+
+    public static class b_3 {
+    
+    public Object a;
+
+    public Object b;
+
+    public Object c;
+
+    public Object d;
+}
+
+    public static <R> R a(com.smaato.sdk.video.ad.b_2 arg0, com.smaato.sdk.core.api.SomaApiContext arg1, com.smaato.sdk.core.ad.AdPresenterBuilder.Listener arg2, com.smaato.sdk.video.vast.build.VastResult arg3) {
+        return null;
+    }
 }

@@ -8,4 +8,12 @@ public final class CheckedFunctionUtils {
     public static Object b(CheckedFunction first, CheckedFunction second, Object value) {
         return second.apply(first.apply(value));
     }
+
+    public static <R> R a(com.smaato.sdk.video.fi.CheckedFunction arg0, com.smaato.sdk.video.fi.CheckedFunction arg1, java.lang.Object arg2) {
+        return null;
+    }
+
+    public static <R> R c(java.lang.Object arg0) {
+        return null;
+    }
 }
