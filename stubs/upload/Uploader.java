@@ -15,5 +15,10 @@ public abstract class Uploader {
     /** Schedules an upload of the context's events. */
     public abstract void schedule(EventContext context, int attempt);
 
-    public Object workScheduler;
+    public Scheduler workScheduler;
+
+    /** Schedules a context's next upload attempt. */
+    public interface Scheduler {
+        void schedule(transport.TransportContext context, int attempt);
+    }
 }
