@@ -54,7 +54,7 @@ public final class CommonStrings {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder stringBuilder) {
-        stringBuilder.append(recyclerView.exceptionLabel());
+        stringBuilder.append(androidx.recyclerview.widget.RecyclerViewLabels.exceptionLabel(recyclerView));
         return stringBuilder.toString();
     }
 
