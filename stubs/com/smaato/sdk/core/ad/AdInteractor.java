@@ -15,4 +15,8 @@ public class AdInteractor {
     public <R> R removeStateListener(java.lang.Object arg0) {
         return null;
     }
+
+    /** Feeds an ad event to the state machine; with no ad loaded here nothing changes. */
+    public void onEvent(AdStateMachine.Event event) {
+    }
 }

@@ -3,7 +3,7 @@ package com.smaato.sdk.richmedia.ad;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class RichMediaAdInteractor {
+public class RichMediaAdInteractor extends com.smaato.sdk.core.ad.AdInteractor {
     /** Whether a click is being handled. */
     public final AtomicReference<Boolean> e = new AtomicReference<>(Boolean.FALSE);
 

@@ -41,4 +41,6 @@ public final class a_2 implements BannerAdPresenter {
 
     public a_2(com.smaato.sdk.core.log.Logger arg0, com.smaato.sdk.richmedia.ad.RichMediaAdInteractor arg1, com.smaato.sdk.richmedia.ad.tracker.RichMediaVisibilityTrackerCreator arg2, com.smaato.sdk.core.appbgdetection.AppBackgroundDetector arg3, com.smaato.sdk.richmedia.mraid.MraidConfigurator arg4, com.smaato.sdk.core.openmeasurement.OMWebViewViewabilityTracker arg5) {
     }
+
+    public java.lang.ref.WeakReference<BannerAdPresenter.Listener> listener = new java.lang.ref.WeakReference<>(null);
 }

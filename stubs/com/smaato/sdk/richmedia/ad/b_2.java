@@ -47,7 +47,7 @@ public final class b_2 implements InterstitialAdPresenter {
 
     public Object m;
 
-    public Object b;
+    public RichMediaAdInteractor b;
 
     public b_2(com.smaato.sdk.core.log.Logger arg0, com.smaato.sdk.richmedia.ad.RichMediaAdInteractor arg1, com.smaato.sdk.richmedia.ad.tracker.RichMediaVisibilityTrackerCreator arg2, com.smaato.sdk.core.util.notifier.Timer arg3, com.smaato.sdk.core.appbgdetection.AppBackgroundDetector arg4, com.smaato.sdk.richmedia.mraid.MraidConfigurator arg5, com.smaato.sdk.core.openmeasurement.OMWebViewViewabilityTracker arg6) {
     }

@@ -12,16 +12,13 @@ public class RichMediaWebView extends WebView {
     public interface Callback {
         void onAdViolation(String violationType, String details);
     
-    default <R> R onError() {
-        return null;
+    default void onError() {
     }
 
-    default <R> R onRenderProcessGone() {
-        return null;
+    default void onRenderProcessGone() {
     }
 
-    default <R> R onWebViewLoaded() {
-        return null;
+    default void onWebViewLoaded() {
     }
 }
 
