@@ -3,7 +3,7 @@ package com.smaato.sdk.core.browser;
 
 public final class a_2 {
     public final BrowserModel b;
-    public String f;
+    public BrowserView f;
 
     public a_2(BrowserModel model) {
         this.b = model;
@@ -19,7 +19,7 @@ public final class a_2 {
 
     public Object e;
 
-    public Object d;
+    public com.smaato.sdk.core.linkhandler.LinkHandler d;
 
     public com.smaato.sdk.core.log.Logger a;
 }

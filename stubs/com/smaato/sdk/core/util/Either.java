@@ -1,21 +1,29 @@
 // Stand-in for the Smaato SDK's two-way result holder, not served by any registry: only the members this project calls.
+// Holds a value on the left or on the right.
 package com.smaato.sdk.core.util;
 
 public final class Either<Left, Right> {
+    private final Left left;
+    private final Right right;
 
-    public <R> R right() {
-        return null;
+    private Either(Left left, Right right) {
+        this.left = left;
+        this.right = right;
     }
 
-    public static <R> R right(java.lang.Exception arg0) {
-        return null;
+    public static <L, R> Either<L, R> left(L value) {
+        return new Either<>(value, null);
     }
 
-    public <R> R left() {
-        return null;
+    public static <L, R> Either<L, R> right(R value) {
+        return new Either<>(null, value);
     }
 
-    public static <R> R left(com.smaato.sdk.video.vast.player.b_2 arg0) {
-        return null;
+    public Left left() {
+        return left;
+    }
+
+    public Right right() {
+        return right;
     }
 }

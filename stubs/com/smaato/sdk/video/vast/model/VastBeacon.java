@@ -14,5 +14,5 @@ public class VastBeacon {
     }
 }
 
-    public Object uri;
+    public String uri;
 }

@@ -6,5 +6,5 @@ public class VideoClicks {
     public static class Builder {
     }
 
-    public Object clickThrough;
+    public VastBeacon clickThrough;
 }

@@ -6,4 +6,8 @@ public class SkipButtonVisibilityManager {
     public static <R> R create(com.smaato.sdk.video.vast.player.VideoTimings arg0) {
         return null;
     }
+
+    /** Shows the skip button once the played position allows it; no video plays here. */
+    public void onProgressChange(long position, VideoPlayerView view) {
+    }
 }

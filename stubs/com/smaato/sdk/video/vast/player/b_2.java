@@ -1,11 +1,9 @@
 // Stand-in for the Smaato SDK's VAST video player presenter, not served by any registry: only the members this project calls.
 package com.smaato.sdk.video.vast.player;
 
-import java.util.ArrayList;
-import java.util.List;
 
 public final class b_2 {
-    public final List<Object> i = new ArrayList<>();
+    public java.lang.ref.WeakReference<VideoPlayerView> i = new java.lang.ref.WeakReference<>(null);
 
     public void a() {
     }
@@ -44,7 +42,7 @@ public final class b_2 {
 
     public VideoPlayer a;
 
-    public Object d;
+    public SkipButtonVisibilityManager d;
 
     public Object j;
 
