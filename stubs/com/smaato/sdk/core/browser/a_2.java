@@ -17,7 +17,7 @@ public final class a_2 {
     }
 }
 
-    public Object e;
+    public android.content.ClipboardManager e;
 
     public com.smaato.sdk.core.linkhandler.LinkHandler d;
 

@@ -9,4 +9,9 @@ public final class MraidJsProperties {
 
     public static void d(MraidException exception, ErrorListener listener) {
     }
+
+    /** The expand properties the ad's script set; no ad runs here, so there are none. */
+    public Object getExpandProperties() {
+        return null;
+    }
 }

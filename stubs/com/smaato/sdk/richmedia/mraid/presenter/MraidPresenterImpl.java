@@ -35,4 +35,6 @@ public final class MraidPresenterImpl {
     public static <R> R j(com.smaato.sdk.richmedia.mraid.presenter.MraidPresenterImpl arg0, com.smaato.sdk.core.util.Whatever arg1) {
         return null;
     }
+
+    public final com.smaato.sdk.richmedia.mraid.bridge.MraidJsProperties mraidJsProperties = new com.smaato.sdk.richmedia.mraid.bridge.MraidJsProperties();
 }

@@ -44,7 +44,7 @@ public final class b_2 {
 
     public SkipButtonVisibilityManager d;
 
-    public Object j;
+    public long j;
 
     public final java.util.concurrent.atomic.AtomicReference<Object> f = new java.util.concurrent.atomic.AtomicReference<>();
 
