@@ -19,5 +19,9 @@ public class a_2 {
     public static class StatePublisher {
         public void a(float volume) {
         }
+
+        // The session's active state.
+        public void a(boolean active) {
+        }
     }
 }

@@ -37,4 +37,7 @@ public final class MraidPresenterImpl {
     }
 
     public final com.smaato.sdk.richmedia.mraid.bridge.MraidJsProperties mraidJsProperties = new com.smaato.sdk.richmedia.mraid.bridge.MraidJsProperties();
+
+    /** Takes the resize parameters of an ad that asks to resize; none is set while no ad shows. */
+    public Consumer<ResizeParams> resizeCallback;
 }
