@@ -22,7 +22,7 @@ public class RichMediaWebView extends WebView {
     }
 }
 
-    public static Object c;
+    public static RichMediaWebView$c c;
 
     public <R> R setCallback(Object arg0) {
         return null;
