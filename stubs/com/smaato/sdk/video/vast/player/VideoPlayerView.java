@@ -3,7 +3,11 @@ package com.smaato.sdk.video.vast.player;
 
 import android.view.View;
 
-public class VideoPlayerView {
+public class VideoPlayerView extends android.widget.FrameLayout {
+    public VideoPlayerView(android.content.Context context) {
+        super(context);
+    }
+
     public static void i(VideoPlayerView self, View view) {
     }
 

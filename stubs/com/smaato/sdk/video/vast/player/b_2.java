@@ -50,7 +50,7 @@ public final class b_2 {
 
     public com.smaato.sdk.core.api.ImpressionCountingType h;
 
-    public Object c;
+    public com.smaato.sdk.core.tracker.VisibilityTrackerCreator c;
 
     public b_2(com.smaato.sdk.video.vast.player.VideoPlayer arg0, com.smaato.sdk.video.vast.model.VastMediaFileScenario arg1, com.smaato.sdk.video.vast.player.VideoViewResizeManager arg2, com.smaato.sdk.video.vast.player.SkipButtonVisibilityManager arg3, com.smaato.sdk.core.tracker.VisibilityTrackerCreator arg4, com.smaato.sdk.video.vast.player.RepeatableActionFactory arg5, com.smaato.sdk.core.api.ImpressionCountingType arg6) {
     }
