@@ -3,7 +3,13 @@ package com.smaato.sdk.richmedia.ad;
 
 import com.smaato.sdk.core.api.SomaApiContext;
 
-public final class c_2 {
+public class c_2<T> {
+    /** The banner and interstitial loaders' base: the stand-in keeps nothing, as it builds no presenter. */
+    public c_2(com.smaato.sdk.core.log.Logger logger, RichMediaAdResponseParser parser,
+            com.smaato.sdk.core.util.fi.Function<RichMediaAdObject, RichMediaAdInteractor> interactorCreator,
+            com.smaato.sdk.core.util.fi.Function presenterFactory, richmedia.ads.RichMediaWebViewLoader webViewLoader,
+            com.smaato.sdk.richmedia.widget.LoadedWebViewCache loadedWebViewCache) {
+    }
     // A stand-in builds no presenter from a response.
     public static Object h(c_2 loader, SomaApiContext context, RichMediaAdResponse response) {
         return null;
