@@ -5,5 +5,5 @@ public class VastMediaFileScenario {
 
     public MediaFile mediaFile;
 
-    public Object duration;
+    public long duration;
 }

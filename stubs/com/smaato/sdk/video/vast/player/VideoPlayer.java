@@ -8,8 +8,9 @@ public class VideoPlayer {
     void onVolumeChanged(float arg0);
 }
 
-    public <R> R getDuration() {
-        return null;
+    /** No video is loaded here, so it lasts 0 ms. */
+    public long getDuration() {
+        return 0L;
     }
 
     public void setVolume(float volume) {

@@ -3,10 +3,22 @@ package com.smaato.sdk.video.vast.tracking.macro;
 
 public class PlayerState {
 
-    public static class Builder {
+    public final int errorCode;
 
-    public <R> R setErrorCode(int arg0) {
-        return null;
+    private PlayerState(int errorCode) {
+        this.errorCode = errorCode;
     }
-}
+
+    public static class Builder {
+        private int errorCode;
+
+        public Builder setErrorCode(int errorCode) {
+            this.errorCode = errorCode;
+            return this;
+        }
+
+        public PlayerState build() {
+            return new PlayerState(errorCode);
+        }
+    }
 }
