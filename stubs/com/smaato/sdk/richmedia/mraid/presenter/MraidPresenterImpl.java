@@ -35,4 +35,9 @@ public final class MraidPresenterImpl {
     public static <R> R j(com.smaato.sdk.richmedia.mraid.presenter.MraidPresenterImpl arg0, com.smaato.sdk.core.util.Whatever arg1) {
         return null;
     }
+
+    public final com.smaato.sdk.richmedia.mraid.bridge.MraidJsProperties mraidJsProperties = new com.smaato.sdk.richmedia.mraid.bridge.MraidJsProperties();
+
+    /** Takes the resize parameters of an ad that asks to resize; none is set while no ad shows. */
+    public Consumer<ResizeParams> resizeCallback;
 }

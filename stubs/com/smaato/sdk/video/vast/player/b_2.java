@@ -1,11 +1,9 @@
 // Stand-in for the Smaato SDK's VAST video player presenter, not served by any registry: only the members this project calls.
 package com.smaato.sdk.video.vast.player;
 
-import java.util.ArrayList;
-import java.util.List;
 
 public final class b_2 {
-    public final List<Object> i = new ArrayList<>();
+    public java.lang.ref.WeakReference<VideoPlayerView> i = new java.lang.ref.WeakReference<>(null);
 
     public void a() {
     }
@@ -44,15 +42,15 @@ public final class b_2 {
 
     public VideoPlayer a;
 
-    public Object d;
+    public SkipButtonVisibilityManager d;
 
-    public Object j;
+    public long j;
 
     public final java.util.concurrent.atomic.AtomicReference<Object> f = new java.util.concurrent.atomic.AtomicReference<>();
 
     public com.smaato.sdk.core.api.ImpressionCountingType h;
 
-    public Object c;
+    public com.smaato.sdk.core.tracker.VisibilityTrackerCreator c;
 
     public b_2(com.smaato.sdk.video.vast.player.VideoPlayer arg0, com.smaato.sdk.video.vast.model.VastMediaFileScenario arg1, com.smaato.sdk.video.vast.player.VideoViewResizeManager arg2, com.smaato.sdk.video.vast.player.SkipButtonVisibilityManager arg3, com.smaato.sdk.core.tracker.VisibilityTrackerCreator arg4, com.smaato.sdk.video.vast.player.RepeatableActionFactory arg5, com.smaato.sdk.core.api.ImpressionCountingType arg6) {
     }
