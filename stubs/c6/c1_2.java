@@ -13,13 +13,6 @@ public interface c1_2 {
         default void onMetadata(com.google.android.exoplayer2.metadata.Metadata metadata) {
         }
     
-    default <R> R onTracksChanged(java.lang.Object arg0, p7.h_2 arg1) {
-        return null;
-    }
-
-    default <R> R onSeekProcessed() {
-        return null;
-    }
 
     default <R> R onPlayerError(java.lang.Object arg0) {
         return null;

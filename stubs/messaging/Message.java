@@ -3,8 +3,4 @@
 package messaging;
 
 public class Message {
-
-    public <R> R getContent() {
-        return null;
-    }
 }

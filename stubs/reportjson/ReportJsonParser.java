@@ -21,8 +21,4 @@ public final class ReportJsonParser {
     }
 
     public static encoding.DataEncoder ENCODER;
-
-    public static <R> R parseFrame(android.util.JsonReader arg0) {
-        return null;
-    }
 }

@@ -2,8 +2,4 @@
 package transport;
 
 public final class TransportContext {
-
-    public <R> R getBackendName() {
-        return null;
-    }
 }

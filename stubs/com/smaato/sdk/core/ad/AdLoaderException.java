@@ -2,11 +2,6 @@
 package com.smaato.sdk.core.ad;
 
 public class AdLoaderException extends Exception {
-
-    public <R> R getErrorType() {
-        return null;
-    }
-
     public AdLoaderException(com.smaato.sdk.core.ad.AdLoader.Error arg0, com.smaato.sdk.core.ad.AdPresenterBuilderException arg1) {
     }
 }

@@ -24,10 +24,6 @@ public interface InterstitialAdPresenter extends AdPresenter {
         return null;
     }
 
-    default <R> R onOpen(com.smaato.sdk.richmedia.ad.b_2 arg0) {
-        return null;
-    }
-
     default <R> R onClose(com.smaato.sdk.richmedia.ad.b_2 arg0) {
         return null;
     }

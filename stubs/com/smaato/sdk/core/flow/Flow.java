@@ -8,8 +8,4 @@ public abstract class Flow<T> implements Publisher<T> {
     }
 
     protected abstract void subscribeActual(Subscriber<? super T> subscriber);
-
-    public static <R> R fromRunnable(java.lang.Runnable arg0) {
-        return null;
-    }
 }

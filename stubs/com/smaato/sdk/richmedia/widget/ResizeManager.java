@@ -9,9 +9,6 @@ public final class ResizeManager {
     public interface Listener {
         void onCloseClicked(View closeButton);
     
-    default <R> R onResized(android.view.View arg0) {
-        return null;
-    }
 
     default <R> R onResizeFailed(java.lang.String arg0) {
         return null;

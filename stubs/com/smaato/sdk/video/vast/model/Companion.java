@@ -14,10 +14,6 @@ public final class Companion {
         return null;
     }
 
-    public <R> R setAssetWidth(java.lang.Float arg0) {
-        return null;
-    }
-
     public <R> R setApiFramework(java.lang.String arg0) {
         return null;
     }

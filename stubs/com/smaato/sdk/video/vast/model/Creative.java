@@ -12,10 +12,6 @@ public final class Creative {
         return null;
     }
 
-    public <R> R setAdId(java.lang.String arg0) {
-        return null;
-    }
-
     public <R> R setId(java.lang.String arg0) {
         return null;
     }
