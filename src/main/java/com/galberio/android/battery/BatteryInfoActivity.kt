@@ -49,12 +49,13 @@ class BatteryInfoActivity : BaseActivity() {
     private val batteryFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
 
     /**
-     * -1 means no battery broadcast has been handled yet.
+     * -1 means no battery broadcast has been handled yet; msPerPercent is the time BatteryService
+     * learned for 1 % on the broadcast's plug type (0 while none is learned).
      */
     private var batteryLevel = -1
     private var batteryStatus = -1
     private var pluggedType = -1
-    private val msPerPercent: Long = -1
+    private var msPerPercent: Long = -1
 
     override fun onReady() {
         loadAd(false)
@@ -141,6 +142,7 @@ class BatteryInfoActivity : BaseActivity() {
             batteryLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
             batteryStatus = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
             pluggedType = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1)
+            msPerPercent = BatteryCurrentSource.getSavedTime(context, pluggedType)
             // The status and plugged fields are already overwritten before this check, so they
             // keep values from an intent that has no level.
             if (batteryLevel == -1) {

@@ -75,9 +75,8 @@ public class BatteryService extends Service {
         // smart-charger branch runs.
         IntentFilter filters = new IntentFilter(Intent.ACTION_POWER_CONNECTED);
         filters.addAction(Intent.ACTION_BATTERY_CHANGED);
-        registerReceiver(receiver, filters);
-
         historyStore = new BatteryHistoryStore(application);
+        registerReceiver(receiver, filters);
     }
 
     @Override

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 12: the services started at the app's start record battery broadcasts for the history graph and open the battery tab on power connected. */
+/** Job 12: the services started at the app's start record battery broadcasts for the history graph, learn the time per 1 % that the info screen predicts from, and open the battery tab on power connected. */
 @RunWith(AppRunner.class)
 public class BatteryServiceTest {
     private final AbApplication app = (AbApplication) RuntimeEnvironment.getApplication();
@@ -47,22 +47,37 @@ public class BatteryServiceTest {
         assertTrue(shadowOf(mainService).getLastForegroundNotification() != null);
         Intent battery = shadowOf(context).getNextStartedService();
         assertEquals(BatteryService.class.getName(), battery.getComponent().getClassName());
+        // Times per 1 % learned earlier (10 min on battery, 2 min on USB); each new one counts for half.
+        app.getSharedPreferences("settings.xml", Context.MODE_PRIVATE).edit()
+                .putLong("timePerLevel_0", 600000).putLong("timePerLevel_2", 120000).commit();
+        context.sendStickyBroadcast(BatteryTabTest.batteryChanged(50, 0));
         Robolectric.buildService(BatteryService.class, battery).create().startCommand(0, 1);
 
         context.sendBroadcast(BatteryTabTest.batteryChanged(50, 0));
-        context.sendBroadcast(BatteryTabTest.batteryChanged(50, 0));
         context.sendBroadcast(BatteryTabTest.batteryChanged(49, 0));
+        context.sendStickyBroadcast(BatteryTabTest.batteryChanged(48, 0));
         BatteryTabTest.idle();
         Cursor rows = app.getDatabase().rawQuery("SELECT chargedLevel FROM battery_state ORDER BY eventTime", null);
-        assertEquals(2, rows.getCount());
+        assertEquals(3, rows.getCount());
         rows.close();
 
         GraphActivity graphScreen = Robolectric.buildActivity(GraphActivity.class).setup().get();
         BatteryTabTest.idle();
         GraphView graph = graphScreen.findViewById(R.id.gv_battery);
         Series<?> series = graph.getSeries().get(0);
-        assertEquals(49.0, series.getLowestValueY(), 0);
+        assertEquals(48.0, series.getLowestValueY(), 0);
         assertEquals(50.0, series.getHighestValueY(), 0);
+
+        BatteryInfoActivity info = Robolectric.buildActivity(BatteryInfoActivity.class).setup().get();
+        BatteryTabTest.idle();
+        TextView prediction = info.findViewById(R.id.tv_predictionTime);
+        assertEquals("4h", prediction.getText().toString());
+        for (int level = 48; level <= 51; level++) {
+            context.sendBroadcast(BatteryTabTest.batteryChanged(level, BatteryManager.BATTERY_PLUGGED_USB));
+        }
+        context.sendBroadcast(BatteryTabTest.batteryChanged(51, BatteryManager.BATTERY_PLUGGED_USB));
+        BatteryTabTest.idle();
+        assertEquals("49m", prediction.getText().toString());
 
         context.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
         BatteryTabTest.idle();
