@@ -28,7 +28,11 @@ object DebugState {
 
     fun changeLocale(language: String, country: String?) {
         val activity = activity!!
-        LocaleHelper.instance!!.applyLocale(activity, if (country == null) Locale(language) else Locale(language, country))
+        val helper = LocaleHelper.instance!!
+        val locale = if (country == null) Locale(language) else Locale(language, country)
+        // Stored first: the locale start of the recreated screen applies the stored locale.
+        helper.config.setLocale(locale)
+        helper.applyLocale(activity, locale)
         activity.recreate()
     }
 }

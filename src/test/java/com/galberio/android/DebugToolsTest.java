@@ -21,8 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** Job 26: the main screen's test menu in debug mode: log viewer, config dump, tracker info, ad debugger. */
+/** Job 26: the main screen's test menu in debug mode: log viewer, config dump, tracker info, ad debugger, locale. */
 @RunWith(AppRunner.class)
 public class DebugToolsTest {
     @Test
@@ -31,7 +32,8 @@ public class DebugToolsTest {
         // What the debug_mode preference gives at start (the app reads it in onCreate, before a test can set it).
         app.pref.edit().putBoolean("debug_mode", true).apply();
         AbApplication.debugMode = app.pref.getBoolean("debug_mode", false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(main).getOptionsMenu().findItem(R.id.menu_test).isVisible());
 
@@ -65,6 +67,11 @@ public class DebugToolsTest {
         tabs.getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((TextView) debugger.findViewById(R.id.tv_stat)).getText().toString().contains("SDK_INTER_LOADED: 0"));
+
+        // A locale item: the main screen is recreated in that locale.
+        shadowOf(main).clickMenuItem(R.id.locale_de);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("de", screen.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     private static <T extends Activity> T open(MainActivity main, int item, Class<T> screen) {

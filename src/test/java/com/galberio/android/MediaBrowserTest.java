@@ -73,6 +73,11 @@ public class MediaBrowserTest {
         MediaTypesActivity media = open(intent);
         ThumbnailsFragment images = media.messengers.items[0];
         assertEquals(Set.of("old.jpg", "new.jpg", "mid.png"), new HashSet<>(names(images)));
+        // the toolbar counts the files only, not the list's header and footer rows
+        assertTrue(media.toolbar.getSubtitle().toString().startsWith("0 of 3,"));
+        shadowOf(media).clickMenuItem(R.id.sc_menu_select);
+        assertTrue(media.toolbar.getSubtitle().toString().startsWith("3 of 3,"));
+        shadowOf(media).clickMenuItem(R.id.sc_menu_select);
         tick(images, "mid.png");
         images.requireView().findViewById(R.id.bt_delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -222,10 +222,10 @@ class ThumbnailsFragment : BaseFragment(), CoroutineScope by MainScope() {
     }
 
     /**
-     * This count includes the header and footer rows.
+     * The file rows only, without the header and footer rows.
      */
     val itemCount: Int
-        get() = items.size
+        get() = items.count { it is ThumbItem }
 
     fun loadFiles() {
         launch(Dispatchers.Main) {
@@ -413,7 +413,7 @@ class ThumbnailsFragment : BaseFragment(), CoroutineScope by MainScope() {
                     selectedSize += entry.size
                 }
             }
-            selectedCount = items.size
+            selectedCount = itemCount
         } else {
             while (iterator.hasNext()) {
                 val item: Any = iterator.next()
