@@ -21,7 +21,7 @@ public class SchedulerActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setTitle(R.string.notification_junkScheduler_title);
+            getSupportActionBar().setTitle(R.string.scheduler_title);
         }
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
