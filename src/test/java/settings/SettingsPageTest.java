@@ -9,14 +9,13 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
-import app.core.BaseActivity;
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
 import com.galberio.android.AbApplication;
 import com.galberio.android.AppRunner;
+import com.galberio.android.home.MainActivity;
 import com.galberio.android.purchase.PurchaseActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,24 +25,16 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 23: the settings and about page. No screen of the app opens it, so the test hosts it: Premium opens
- * the purchase screen, share sends the store link, the privacy policy opens in a browser, and ten quick
- * taps on the about line ask for the debug PIN, which this build refuses.
+ * Job 23: the settings and about page, opened by the main toolbar's Settings: Premium opens the purchase
+ * screen, share sends the store link, the privacy policy opens in a browser, and ten quick taps on the about
+ * line ask for the debug PIN, which this build refuses.
  */
 @RunWith(AppRunner.class)
 public class SettingsPageTest {
-    public static class Host extends BaseActivity {
-        @Override
-        public void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            inflateLayout(R.layout.activity_purchase);
-            getSupportFragmentManager().beginTransaction().add(R.id.fl_fragmentContainer, new PurchaseFragment()).commitNow();
-        }
-    }
-
     @Test
     public void settingsPageSharesOpensPolicyAndPremiumAndRefusesTheDebugPin() {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(host).getOptionsMenu().performIdentifierAction(R.id.menu_settings, 0);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowPackageManager packages = shadowOf(host.getPackageManager());
         ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
@@ -78,8 +69,10 @@ public class SettingsPageTest {
         assertEquals("https", policy.getData().getScheme());
 
         View about = host.findViewById(R.id.tv_about);
+        // A dialog the main screen showed at its start stays the latest until the tenth tap.
+        Object mainDialog = ShadowDialog.getLatestDialog();
         for (int i = 0; i < 9; i++) about.performClick();
-        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertEquals(mainDialog, ShadowDialog.getLatestDialog());
         about.performClick();
         AlertDialog pin = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(pin.isShowing());

@@ -306,6 +306,11 @@ class MainActivity : BaseActivity(), ActivityCallback {
                 return true
             }
 
+            R.id.menu_settings -> {
+                navController.navigate(R.id.settingsFragment)
+                return true
+            }
+
             R.id.menu_update -> {
                 AnalyticsLogger.logEventWithBundle("main_update_clicked", null)
                 val intent = IntentUtils.createViewIntent("market://details?id=$packageName")
