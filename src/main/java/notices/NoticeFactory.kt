@@ -7,9 +7,11 @@ import android.content.IntentFilter
 import android.os.BatteryManager
 import androidx.core.app.NotificationCompat
 import app.cleaner.MemoryInfoUtils
+import app.core2.AdPlacementRegistry
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R
 import com.galberio.android.AbApplication
 import com.galberio.android.NotificationDismissedReceiver
+import com.galberio.android.boosting.SilentBoostingActivity
 import com.galberio.android.home.MainActivity
 import notice.MessengerNotice
 import notice.Notice
@@ -44,7 +46,8 @@ object NoticeFactory {
                 .setSmallIcon(R.drawable.ic_notification_warning)
                 .setContentTitle(app.getString(R.string.title_ramManger))
                 .setContentText(app.getString(R.string.notification_boostAlarm_msg, ramPercent))
-                .setContentIntent(openApp(app, 3, MainActivity.createFragmentIntent(app, 2)))
+                .setContentIntent(openApp(app, 3, Intent(app, SilentBoostingActivity::class.java)
+                    .putExtra("placementNameBanner", AdPlacementRegistry.getInstance().bannerScBoostedNotif.name)))
                 .setDeleteIntent(NotificationDismissedReceiver.createDismissPendingIntent(app, 1))
                 .setAutoCancel(true)
             else -> NotificationCompat.Builder(app, AbApplication.lastPresenceKey)

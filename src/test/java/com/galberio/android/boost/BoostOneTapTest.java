@@ -3,7 +3,9 @@ package com.galberio.android.boost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.text.format.Formatter;
@@ -21,17 +23,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 8: the one-tap screen, started by its intent, stops the background apps that are not ignored and shows the freed RAM. */
+/** Job 8: the boost notice's tap opens the one-tap screen, which stops the background apps that are not ignored and shows the freed RAM. */
 @RunWith(AppRunner.class)
 @Config(shadows = BoostDevice.Killer.class)
 public class BoostOneTapTest {
     @Test
-    public void oneTapScreenStopsTheAppsNotIgnoredAndShowsTheFreedRam() throws InterruptedException {
+    public void boostNoticeTapStopsTheAppsNotIgnoredAndShowsTheFreedRam() throws Exception {
         BoostDevice.install(ApplicationInfo.CATEGORY_UNDEFINED, "com.example.chat", "Chat", "com.example.maps", "Maps", "com.example.notes", "Notes");
-        new AppInfo((AbApplication) RuntimeEnvironment.getApplication(), "com.example.chat").setIgnored(true);
+        AbApplication app = (AbApplication) RuntimeEnvironment.getApplication();
+        new AppInfo(app, "com.example.chat").setIgnored(true);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SilentBoostingActivity.class)
-                .putExtra("placementNameInter", "inter_oneTapBoost").putExtra("placementNameBanner", "banner_oneTapBoost");
+        app.notifHelper.showNotificationOfType(3);
+        shadowOf(app.getSystemService(NotificationManager.class)).getNotification(488329).contentIntent.send();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals("banner_sc_boostedNotif", intent.getStringExtra("placementNameBanner"));
         SilentBoostingActivity screen = Robolectric.buildActivity(SilentBoostingActivity.class, intent).setup().get();
         screen.onBackPressed();
         assertFalse("back waits while boosting", screen.isFinishing());
