@@ -15,6 +15,7 @@ import app.scheduler.PeriodSettings
 import settings.PurchaseFragment
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R
 import com.galberio.android.battery.BatteryInfoActivity
+import com.galberio.android.battery.GraphActivity
 import com.galberio.android.home.BatteryFragment
 import com.galberio.android.home.BoostFragment
 import com.galberio.android.purchase.PurchaseActivity
@@ -122,6 +123,14 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
             6 -> m7_2.a(target as m7_2, view)
             7 -> r0_2.a(target as r0_2, view)
             8 -> ClosableView.a(target as ClosableView, view)
+            9 -> {
+                val activity = target as BatteryInfoActivity
+                activity.pendingGraphLaunch = activity.showPlacement(AdPlacementRegistry.getInstance().interScGraphMax)
+                // As the battery info link: the full graph opens now only when no ad was shown.
+                if (!activity.pendingGraphLaunch) {
+                    activity.startActivity(Intent(activity, GraphActivity::class.java))
+                }
+            }
             else -> VideoPlayerView.i(target as VideoPlayerView, view)
         }
     }

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R
 import com.galberio.android.AbApplication
+import app.callbacks.ClickHandler
 import app.core.BaseActivity
 import app.core2.AdPlacementRegistry
 import app.core2.AnalyticsLogger
@@ -42,6 +43,7 @@ class BatteryInfoActivity : BaseActivity() {
     }
 
     private lateinit var mVgAdContainer: ViewGroup
+    var pendingGraphLaunch = false
 
     private val batteryReceiver =
         BatteryStatusReceiver()
@@ -104,6 +106,12 @@ class BatteryInfoActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         loadAd(true)
+        // A tap on the graph opens the full graph, after the interstitial when one is shown.
+        findViewById<View>(R.id.gv_battery).setOnClickListener(ClickHandler(this, 9))
+        if (pendingGraphLaunch) {
+            pendingGraphLaunch = false
+            startActivity(Intent(this, GraphActivity::class.java))
+        }
     }
 
     override fun onStart() {

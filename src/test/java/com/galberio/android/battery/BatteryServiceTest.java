@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 12: the services started at the app's start record battery broadcasts for the history graph and open the battery tab on power connected. */
+/** Job 12: the services started at the app's start record battery broadcasts for the history graph (opened in full by a tap on the info screen's graph) and open the battery tab on power connected. */
 @RunWith(AppRunner.class)
 public class BatteryServiceTest {
     private final AbApplication app = (AbApplication) RuntimeEnvironment.getApplication();
@@ -57,7 +57,9 @@ public class BatteryServiceTest {
         assertEquals(2, rows.getCount());
         rows.close();
 
-        GraphActivity graphScreen = Robolectric.buildActivity(GraphActivity.class).setup().get();
+        BatteryInfoActivity info = Robolectric.buildActivity(BatteryInfoActivity.class).setup().get();
+        info.findViewById(R.id.gv_battery).performClick();
+        GraphActivity graphScreen = Robolectric.buildActivity(GraphActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
         BatteryTabTest.idle();
         GraphView graph = graphScreen.findViewById(R.id.gv_battery);
         Series<?> series = graph.getSeries().get(0);
