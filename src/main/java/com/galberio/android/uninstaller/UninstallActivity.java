@@ -85,6 +85,19 @@ public class UninstallActivity extends BaseActivity {
         findViewById(R.id.bt_delete).setOnClickListener(new ClickHandler(this, 4));
         hasStoragePermission = PermissionHelper.hasStoragePermission(this);
         reloadApps(loadMode);
+        // The usage sort needs usage access: without it the hint asks for it, and a grant loads the list again.
+        if (!PermissionHelper.hasUsageStatsPermission(this)) {
+            requestStatsHint(new ResultCallback() {
+                @Override
+                public void onSuccess() {
+                    reloadApps(loadMode);
+                }
+
+                @Override
+                public void onFailure() {
+                }
+            });
+        }
     }
 
     @Override

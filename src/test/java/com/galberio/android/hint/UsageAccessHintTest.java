@@ -13,37 +13,31 @@ import android.os.Process;
 import android.provider.Settings;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
-import app.core.BaseActivity;
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
 import com.galberio.android.AbApplication;
 import com.galberio.android.AppRunner;
-import com.galberio.android.home.MainActivity;
+import com.galberio.android.uninstaller.UninstallActivity;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
-/** Job 20, usage access: the hint opens the system's usage access page and answers OK once the app op is allowed. */
+/** Job 20, usage access: the uninstaller without it shows the hint, which opens the system's usage access page and answers OK once the app op is allowed; the uninstaller then reloads. */
 @RunWith(AppRunner.class)
 public class UsageAccessHintTest {
     @Test
-    public void hintOpensUsageAccessSettingsAndAnswersOkOnceAllowed() {
+    public void uninstallerShowsHintThatOpensUsageAccessSettingsAndAnswersOkOnceAllowed() throws InterruptedException {
         AbApplication app = (AbApplication) RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("sdcard");
         // As on a device the app op starts at its default: not allowed.
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        List<String> answers = new ArrayList<>();
-        main.requestStatsHint(new BaseActivity.ResultCallback() {
-            @Override public void onSuccess() { answers.add("ok"); }
-            @Override public void onFailure() { answers.add("failed"); }
-        });
-        ShadowActivity.IntentForResult hint = shadowOf(main).getNextStartedActivityForResult();
+        UninstallActivity uninstaller = Robolectric.buildActivity(UninstallActivity.class).setup().get();
+        ShadowActivity.IntentForResult hint = shadowOf(uninstaller).getNextStartedActivityForResult();
         assertEquals(HintStatsActivity.class.getName(), hint.intent.getComponent().getClassName());
         assertEquals(501, hint.requestCode);
 
@@ -66,7 +60,12 @@ public class UsageAccessHintTest {
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
-        shadowOf(main).receiveResult(hint.intent, Activity.RESULT_OK, null);
-        assertEquals(List.of("ok"), answers);
+        // Granted: the uninstaller loads its list again.
+        for (int i = 0; i < 200 && uninstaller.swipeLayout.isRefreshing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(uninstaller).receiveResult(hint.intent, Activity.RESULT_OK, null);
+        assertTrue(uninstaller.swipeLayout.isRefreshing());
     }
 }

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.os.Process;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
@@ -17,6 +19,7 @@ import app.callbacks.JunkCategory;
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
 import com.galberio.android.AbApplication;
 import com.galberio.android.AppRunner;
+import com.galberio.android.hint.HintStatsActivity;
 import com.galberio.android.home.DeepCleanFragment;
 import com.galberio.android.home.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -31,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Job 17: the deep clean tab's apps row opens the uninstaller, which lists, searches, selects and uninstalls user apps. */
+/** Job 17: the deep clean tab's apps row opens the uninstaller, which asks for usage access, then lists, searches, selects and uninstalls user apps. */
 @RunWith(AppRunner.class)
 public class UninstallerTest {
     private final AbApplication app = (AbApplication) RuntimeEnvironment.getApplication();
@@ -67,6 +70,8 @@ public class UninstallerTest {
     @Test
     public void appsRowOpensUninstallerThatListsSearchesAndUninstallsTheChosenAppsInTurn() throws InterruptedException {
         ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
         install(app, "com.example.charlie", "Charlie", false);
         install(app, "com.example.alpha", "alpha", false);
         install(app, "com.example.bravo", "Bravo", false);
@@ -86,6 +91,10 @@ public class UninstallerTest {
         assertEquals(UninstallActivity.class.getName(), opened.intent.getComponent().getClassName());
 
         UninstallActivity screen = Robolectric.buildActivity(UninstallActivity.class, opened.intent).setup().get();
+        // Without usage access the uninstaller asks for it; refused, it keeps the list by name.
+        ShadowActivity.IntentForResult hint = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(HintStatsActivity.class.getName(), hint.intent.getComponent().getClassName());
+        shadowOf(screen).receiveResult(hint.intent, Activity.RESULT_CANCELED, null);
         waitForList(screen);
         assertEquals(Arrays.asList("alpha", "Bravo", "Charlie"), shownNames(screen));
 
