@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 12: the services started at the app's start record battery broadcasts for the history graph, learn the time per 1 % that the info screen predicts from, and open the battery tab on power connected. */
+/** Job 12: the services started at the app's start record battery broadcasts for the history graph (opened in full by a tap on the info screen's graph), learn the time per 1 % that the info screen predicts from, and open the battery tab on power connected. */
 @RunWith(AppRunner.class)
 public class BatteryServiceTest {
     private final AbApplication app = (AbApplication) RuntimeEnvironment.getApplication();
@@ -61,17 +61,18 @@ public class BatteryServiceTest {
         assertEquals(3, rows.getCount());
         rows.close();
 
-        GraphActivity graphScreen = Robolectric.buildActivity(GraphActivity.class).setup().get();
+        BatteryInfoActivity info = Robolectric.buildActivity(BatteryInfoActivity.class).setup().get();
+        BatteryTabTest.idle();
+        TextView prediction = info.findViewById(R.id.tv_predictionTime);
+        assertEquals("4h", prediction.getText().toString());
+        info.findViewById(R.id.gv_battery).performClick();
+        GraphActivity graphScreen = Robolectric.buildActivity(GraphActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
         BatteryTabTest.idle();
         GraphView graph = graphScreen.findViewById(R.id.gv_battery);
         Series<?> series = graph.getSeries().get(0);
         assertEquals(48.0, series.getLowestValueY(), 0);
         assertEquals(50.0, series.getHighestValueY(), 0);
 
-        BatteryInfoActivity info = Robolectric.buildActivity(BatteryInfoActivity.class).setup().get();
-        BatteryTabTest.idle();
-        TextView prediction = info.findViewById(R.id.tv_predictionTime);
-        assertEquals("4h", prediction.getText().toString());
         for (int level = 48; level <= 51; level++) {
             context.sendBroadcast(BatteryTabTest.batteryChanged(level, BatteryManager.BATTERY_PLUGGED_USB));
         }
