@@ -4,154 +4,158 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Each override casts its base result to GlideRequestOptions, so a base method returning another
  * type throws ClassCastException here.
  */
-public final class GlideRequestOptions extends r1.f_2 {
+public final class GlideRequestOptions extends RequestOptions {
 	@Override
 	@CheckResult
 	@NonNull
-	public r1.a_2 B(boolean flag) {
-		return (GlideRequestOptions) super.B(flag);
+	public RequestOptions useAnimationPool(boolean flag) {
+		return (GlideRequestOptions) super.useAnimationPool(flag);
 	}
 
 	@NonNull
 	@CheckResult
-	public GlideRequestOptions applyOptions(@NonNull r1.a_2<?> options) {
-		return (GlideRequestOptions) super.a(options);
-	}
-
-	@Override
-	@CheckResult
-	@NonNull
-	public r1.a_2 a(@NonNull r1.a_2 options) {
-		return (GlideRequestOptions) super.a(options);
-	}
-
-	@Override
-	@NonNull
-	public r1.a_2 b() {
-		return (GlideRequestOptions) super.b();
+	public GlideRequestOptions applyOptions(@NonNull BaseRequestOptions<?> options) {
+		return (GlideRequestOptions) super.apply(options);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public r1.a_2 c() {
-		// c, f and z call x, u and A directly rather than their super versions.
-		return (GlideRequestOptions) x(i1.l_2.c, new i1.i_2());
+	public RequestOptions apply(@NonNull BaseRequestOptions options) {
+		return (GlideRequestOptions) super.apply(options);
 	}
 
 	@Override
-	@CheckResult
-	public Object clone() throws CloneNotSupportedException {
-		// clone and d_4 both delegate to super.d_4().
-		return (GlideRequestOptions) super.d_4();
-	}
-
-	@Override
-	@CheckResult
-	public r1.a_2 d_4() {
-		return (GlideRequestOptions) super.d_4();
+	@NonNull
+	public RequestOptions autoClone() {
+		return (GlideRequestOptions) super.autoClone();
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public r1.a_2 e(@NonNull Class type) {
-		return (GlideRequestOptions) super.e(type);
-	}
-
-	@Override
-	@NonNull
-	@CheckResult
-	public r1.a_2 f() {
-		return (GlideRequestOptions) u(i1.m_2.i, false);
+	public RequestOptions centerCrop() {
+		// disallowHardwareConfig calls set directly rather than its super version.
+		return (GlideRequestOptions) super.centerCrop();
 	}
 
 	@Override
 	@CheckResult
-	@NonNull
-	public r1.a_2 g(@NonNull b1.k_2 strategy) {
-		return (GlideRequestOptions) super.g(strategy);
+	public RequestOptions clone() {
+		return (GlideRequestOptions) super.clone();
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public r1.a_2 h(@NonNull i1.l_2 strategy) {
-		return (GlideRequestOptions) super.h(strategy);
+	public RequestOptions decode(@NonNull Class type) {
+		return (GlideRequestOptions) super.decode(type);
+	}
+
+	@Override
+	@NonNull
+	@CheckResult
+	public RequestOptions disallowHardwareConfig() {
+		return (GlideRequestOptions) set(Downsampler.ALLOW_HARDWARE_CONFIG, false);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public r1.a_2 i(@DrawableRes int resourceId) {
-		return (GlideRequestOptions) super.i(resourceId);
+	public RequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+		return (GlideRequestOptions) super.diskCacheStrategy(strategy);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public r1.a_2 j(@NonNull z0.b_2 format) {
-		return (GlideRequestOptions) super.j(format);
+	public RequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+		return (GlideRequestOptions) super.downsample(strategy);
+	}
+
+	@Override
+	@CheckResult
+	@NonNull
+	public RequestOptions error(@DrawableRes int resourceId) {
+		return (GlideRequestOptions) super.error(resourceId);
+	}
+
+	@Override
+	@CheckResult
+	@NonNull
+	public RequestOptions format(@NonNull DecodeFormat format) {
+		return (GlideRequestOptions) super.format(format);
 	}
 
 	@Override
 	@NonNull
-	public r1.a_2 l() {
-		// l() sets v and returns this instance without calling the base.
-		v = true;
+	public RequestOptions lock() {
+		// lock() locks through the base and returns this instance.
+		super.lock();
 		return this;
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public r1.a_2 q(int width, int height) {
-		return (GlideRequestOptions) super.q(width, height);
+	public RequestOptions override(int width, int height) {
+		return (GlideRequestOptions) super.override(width, height);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public r1.a_2 r(@DrawableRes int resourceId) {
-		return (GlideRequestOptions) super.r(resourceId);
+	public RequestOptions placeholder(@DrawableRes int resourceId) {
+		return (GlideRequestOptions) super.placeholder(resourceId);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public r1.a_2 s(@NonNull com.bumptech.glide.h_2 priority) {
-		return (GlideRequestOptions) super.s(priority);
+	public RequestOptions priority(@NonNull Priority priority) {
+		return (GlideRequestOptions) super.priority(priority);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public r1.a_2 u(@NonNull z0.g_2 option, @NonNull Object value) {
-		return (GlideRequestOptions) super.u(option, value);
+	public RequestOptions set(@NonNull Option option, @NonNull Object value) {
+		return (GlideRequestOptions) super.set(option, value);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public r1.a_2 v(@NonNull z0.f_2 key) {
-		return (GlideRequestOptions) super.v(key);
+	public RequestOptions signature(@NonNull Key key) {
+		return (GlideRequestOptions) super.signature(key);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public r1.a_2 w(boolean flag) {
-		return (GlideRequestOptions) super.w(flag);
+	public RequestOptions skipMemoryCache(boolean flag) {
+		return (GlideRequestOptions) super.skipMemoryCache(flag);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public r1.a_2 z(@NonNull z0.l_2 transformation) {
-		return (GlideRequestOptions) A(transformation, true);
+	public RequestOptions transform(@NonNull Transformation transformation) {
+		return (GlideRequestOptions) super.transform(transformation);
 	}
 }

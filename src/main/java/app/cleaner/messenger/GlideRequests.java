@@ -7,65 +7,73 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class GlideRequests extends com.bumptech.glide.k_2 {
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+
+public class GlideRequests extends RequestManager {
 
 
-	public GlideRequests(@NonNull com.bumptech.glide.c_2 glide, @NonNull o1.j_2 lifecycle, @NonNull o1.o_2 treeNode, @NonNull Context context) {
+	public GlideRequests(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
 		super(glide, lifecycle, treeNode, context);
 	}
 
 	@NonNull
 	@Override
-	public com.bumptech.glide.k_2 i(r1.e_2 listener) {
-		// Adds to k and returns this. Duplicates are not filtered here.
-		this.k.add(listener);
+	public RequestManager addDefaultRequestListener(RequestListener<Object> listener) {
+		// Adds to the default listeners and returns this. Duplicates are not filtered here.
+		super.addDefaultRequestListener(listener);
 		return this;
 	}
 
 	@NonNull
 	@Override
 	@CheckResult
-	public com.bumptech.glide.j_2 j(@NonNull Class resourceClass) {
-		return new GlideRequest<>(this.c, this, resourceClass, this.d);
+	public RequestBuilder as(@NonNull Class resourceClass) {
+		return new GlideRequest<>(this.glide, this, resourceClass, this.context);
 	}
 
 	@NonNull
 	@Override
 	@CheckResult
-	public com.bumptech.glide.j_2 k() {
-		return (GlideRequest) j(Bitmap.class).a(com.bumptech.glide.k_2.m);
+	public RequestBuilder asBitmap() {
+		return (GlideRequest) as(Bitmap.class).apply(RequestOptions.decodeTypeOf(Bitmap.class).lock());
 	}
 
 	@NonNull
 	@Override
 	@CheckResult
-	public com.bumptech.glide.j_2 l() {
-		return (GlideRequest) super.l();
+	public RequestBuilder asDrawable() {
+		return (GlideRequest) super.asDrawable();
 	}
 
 	@NonNull
 	@Override
 	@CheckResult
-	public com.bumptech.glide.j_2 n(@Nullable Object obj) {
-		// n and o build on l() and then set the model with K.
-		return (GlideRequest) ((GlideRequest) l()).K(obj);
+	public RequestBuilder load(@Nullable Object obj) {
+		// Both loads build on asDrawable() and then set the model.
+		return (GlideRequest) ((GlideRequest) asDrawable()).load(obj);
 	}
 
 	@NonNull
 	@Override
 	@CheckResult
-	public com.bumptech.glide.j_2 o(@Nullable String str) {
-		return (GlideRequest) ((GlideRequest) l()).K(str);
+	public RequestBuilder load(@Nullable String str) {
+		return (GlideRequest) ((GlideRequest) asDrawable()).load(str);
 	}
 
 	@Override
-	public void r(@NonNull r1.f_2 options) {
-		// Foreign options are copied into a new GlideRequestOptions, so super.r only ever receives
+	public void setRequestOptions(@NonNull RequestOptions options) {
+		// Foreign options are copied into a new GlideRequestOptions, so super.setRequestOptions only ever receives
 		// that type.
 		if (options instanceof GlideRequestOptions) {
-			super.r(options);
+			super.setRequestOptions(options);
 		} else {
-			super.r(new GlideRequestOptions().applyOptions(options));
+			super.setRequestOptions(new GlideRequestOptions().applyOptions(options));
 		}
 	}
 }

@@ -149,7 +149,7 @@ public final class DecoderInfos implements p_2 {
     }
 
     public static void savePreference(q_2 context, String key, boolean value) {
-        j0.a_2.a(context).edit().putBoolean(key, value).apply();
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key, value).apply();
     }
 
     /**

@@ -37,7 +37,7 @@ public final class PaintCaps implements xg.b_2 {
     public void accept(Object obj) {
         // The cast is unchecked, so a non-Throwable argument throws ClassCastException.
         Throwable th = (Throwable) obj;
-        Log.w("FIAM.Headless", TlsVersions.newBuilder("Impression store read fail: ").append(th.getMessage()).toString());
+        Log.w("FIAM.Headless", f_2.h("Impression store read fail: ").append(th.getMessage()).toString());
     }
 
     public static int computeScaled(int a, int b, int s, int t) {

@@ -1,0 +1,29 @@
+// Stand-in for Play services measurement's internal scion under its R8 name (not in the served measurement AARs):
+// its logger at each level, as the merged-lambda helpers call it. Nothing is logged.
+package com.google.android.gms.measurement.internal;
+
+public class zzfy {
+
+    public Log zzay() {
+        return new Log();
+    }
+
+    public static class Log {
+        public Level zzd() {
+            return new Level();
+        }
+
+        public Level zzj() {
+            return new Level();
+        }
+
+        public Level zzk() {
+            return new Level();
+        }
+    }
+
+    public static class Level {
+        public void zza(String message) {
+        }
+    }
+}

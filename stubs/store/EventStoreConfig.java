@@ -1,0 +1,7 @@
+// Stand-in for a DataTransport class that the code names under a made-up package (no registry serves it under that name): only the members this project calls.
+package store;
+
+/** The event store's limits. */
+public class EventStoreConfig {
+    public long maxStorageSizeInBytes;
+}
