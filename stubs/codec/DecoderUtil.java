@@ -14,6 +14,7 @@ public final class DecoderUtil {
     }
 
     public interface ScoreProvider {
+        int getScore(Object codecInfo);
     }
 
     public static java.util.regex.Pattern CODEC_PATTERN;

@@ -11,7 +11,11 @@ public class ba_2 {
         }
     }
 
-    public static Object a_2;
+    public static class a_2 {
+        public static <R> R b(Bundle bundle) {
+            return null;
+        }
+    }
 
     public static <R> R b(android.os.Bundle arg0) {
         return null;

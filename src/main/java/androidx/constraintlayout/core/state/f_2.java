@@ -310,6 +310,6 @@ public final class f_2 implements Interpolator, com.applovin.exoplayer2.g_2.a_2,
 
     @Override
     public float getInterpolation(float f) {
-        return Transition.b(f);
+        return Transition.getInterpolator(3, null).getInterpolation(f);
     }
 }
