@@ -8,4 +8,17 @@ public abstract class Flow<T> implements Publisher<T> {
     }
 
     protected abstract void subscribeActual(Subscriber<? super T> subscriber);
+
+    /** A flow whose source gets an emitter; here it is never subscribed to the source, so it emits nothing. */
+    public static <T> Flow<T> create(Action1<Emitter> source) {
+        return new Flow<T>() {
+            @Override
+            protected void subscribeActual(Subscriber<? super T> subscriber) {
+            }
+        };
+    }
+
+    public Flow<T> subscribeOn(Object scheduler) {
+        return this;
+    }
 }

@@ -33,6 +33,10 @@ public final class b_2 {
         return null;
     }
 
+    /** The player's volume became muted (true) or not. */
+    default void c(boolean muted) {
+    }
+
     default <R> R d(java.lang.Object arg0, java.lang.Object arg1) {
         return null;
     }
