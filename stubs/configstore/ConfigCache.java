@@ -5,6 +5,9 @@ import com.google.android.gms.tasks.Task;
 
 /** A config kept in memory and in its file. */
 public final class ConfigCache {
+    /** The caches made so far, by file name. */
+    public static final java.util.Map<String, ConfigCache> instances = new java.util.HashMap<>();
+
     public final ConfigStorage storage;
     public Task cachedTask;
 

@@ -9,7 +9,7 @@ import com.applovin.exoplayer2.l.p_2;
 import com.google.android.material.navigation.NavigationBarView;
 
 /** Callback carrying an object and a flag; {@code kind} selects which event is dispatched. */
-public final class NavigationSwitchListener implements NavigationBarView.c_2, p_2.a_2, r7.p_2.a_2 {
+public final class NavigationSwitchListener implements NavigationBarView.OnItemSelectedListener, p_2.a_2, r7.p_2.a_2 {
     public final boolean flag;
     public final int kind;
     public final Object target;
@@ -41,8 +41,8 @@ public final class NavigationSwitchListener implements NavigationBarView.c_2, p_
     }
 
     @Override
-    public final boolean a(MenuItem menuItem) {
-        // flag goes to NavigationUI together with the selected menu item.
-        return NavigationUI.d((NavController) this.target, this.flag, menuItem);
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
+        // The served Navigation UI (2.3.5) takes no flag with the selected menu item.
+        return NavigationUI.onNavDestinationSelected(menuItem, (NavController) this.target);
     }
 }

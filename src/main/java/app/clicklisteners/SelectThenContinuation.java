@@ -10,6 +10,10 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.navigation.NavigationView;
 
+import configdata.ConfigContainer;
+
+import configstore.ConfigCache;
+
 import java.util.Map;
 import java.util.Objects;
 
@@ -31,16 +35,16 @@ public final class SelectThenContinuation implements NavigationView.OnNavigation
     public Task then(Object obj) {
         // The incoming Void is ignored. A completed task holding container is returned whether or
         // not the cache was updated.
-        ub.c_2 cacheClient = (ub.c_2) this.owner;
+        ConfigCache cacheClient = (ConfigCache) this.owner;
         boolean updateCache = this.flag;
-        ub.d_2 container = (ub.d_2) this.value;
+        ConfigContainer container = (ConfigContainer) this.value;
         Void ignored = (Void) obj;
-        Map<String, ub.c_2> instances = ub.c_2.d;
+        Map<String, ConfigCache> instances = ConfigCache.instances;
         Objects.requireNonNull(cacheClient);
         if (updateCache) {
             // The cached task is replaced while holding cacheClient's monitor.
             synchronized (cacheClient) {
-                cacheClient.c = Tasks.forResult(container);
+                cacheClient.cachedTask = Tasks.forResult(container);
             }
         }
         return Tasks.forResult(container);
@@ -48,6 +52,6 @@ public final class SelectThenContinuation implements NavigationView.OnNavigation
 
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        return NavigationUI.e((NavController) this.owner, this.flag, (NavigationView) this.value, menuItem);
+        return NavigationUI.onNavDestinationSelected(menuItem, (NavController) this.owner);
     }
 }
