@@ -15,11 +15,11 @@ public abstract class f0_2 {
     /** A builder of the engagement event for a message and an action. */
     public abstract ec.w_2.a_2 a(jb.i_2 message, String action);
 
-    Object c = null;
+    public com.google.firebase.installations.FirebaseInstallationsApi c;
 
     public <R> R c(jb.i_2 arg0, java.lang.String arg1, boolean arg2) {
         return null;
     }
 
-    Object f = null;
+    public l_2 f;
 }

@@ -3,5 +3,11 @@ package jb;
 
 public class i_2 {
 
-    public Object b;
+    public a_3 b;
+
+    /** The message's campaign data. */
+    public static class a_3 {
+        /** Whether the message is a test message. */
+        public boolean c;
+    }
 }

@@ -8,5 +8,6 @@ public final class i_2 {
         this.c = eventStore;
     }
 
-    public Object i;
+    /** The client health metrics store. */
+    public y5.p_2 i;
 }

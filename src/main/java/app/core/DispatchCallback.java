@@ -171,7 +171,7 @@ public final class DispatchCallback implements OnCompleteListener, u4.b_2.a_2, c
     }
 
     public final void onComplete(Task task) {
-        ConfigManager.onTaskComplete((ConfigManager)firstVal, (ConfigManager.InitListener)secondVal, task);
+        ((ConfigManager) firstVal).onInitComplete((ConfigManager.InitListener) secondVal, task);
     }
 
     public final void onInfoLoaded() {

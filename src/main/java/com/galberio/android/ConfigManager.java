@@ -275,7 +275,7 @@ public class ConfigManager {
      * overrideParamsForSplit does not return early, and the audience overrides land on top before
      * the tracker reads them.
      */
-    private void onInitComplete(InitListener listener, @NonNull Task<Boolean> task) {
+    public void onInitComplete(InitListener listener, @NonNull Task<Boolean> task) {
         updateParamsByFirebase();
         initedByFirebase = true;
         overrideParamsForSplit(mAudience);
