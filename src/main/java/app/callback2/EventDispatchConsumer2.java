@@ -85,7 +85,7 @@ public final class EventDispatchConsumer2 implements Consumer {
                 Intent intent = (Intent) obj;
                 // The intent is captured with the callback in a new consumer, tagged with code 2,
                 // so it is still at hand when that consumer is given field f.
-                Objects.onNotNull(browserCallback.this$0.f, new CapturingConsumer(browserCallback, intent, 2));
+                Objects.onNotNull(browserCallback.this$0.f, new ActionConsumer(browserCallback, intent, 2));
                 return;
             case 6:
                 ActivityLifecycle.f((ActivityLifecycle) this.target, (Lifecycle.Observer) obj);

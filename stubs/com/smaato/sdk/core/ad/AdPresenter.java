@@ -8,6 +8,10 @@ public interface AdPresenter {
         void onAdError(AdPresenter presenter);
 
         void onTTLExpired(AdPresenter presenter);
+
+    default <R> R onTTLExpired(com.smaato.sdk.banner.csm.BannerCsmAdPresenterImpl arg0) {
+        return null;
+    }
     
     default <R> R onAdImpressed(com.smaato.sdk.richmedia.ad.b_2 arg0) {
         return null;

@@ -19,6 +19,10 @@ public interface InterstitialAdPresenter extends AdPresenter {
     }
 
     interface Listener extends AdPresenter.Listener {
+
+    default <R> R onOpen(com.smaato.sdk.richmedia.ad.b_2 arg0) {
+        return null;
+    }
     
     default <R> R onClose(com.smaato.sdk.image.ad.c_2 arg0) {
         return null;

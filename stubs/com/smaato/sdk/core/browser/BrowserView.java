@@ -3,6 +3,10 @@ package com.smaato.sdk.core.browser;
 
 public class BrowserView {
 
+    /** Shows the address of the page that loads. */
+    public void showUrl(String url) {
+    }
+
     public <R> R closeBrowser() {
         return null;
     }

@@ -6,6 +6,10 @@ public interface CsmAdPresenter {
         void onAdFailedToLoad(CsmAdPresenter presenter);
 
         void onTTLExpired(CsmAdPresenter presenter);
+
+    default <R> R onAdLoaded(com.smaato.sdk.banner.csm.BannerCsmAdPresenterImpl arg0) {
+        return null;
+    }
     
     default <R> R onAdLoaded(com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl arg0) {
         return null;

@@ -8,6 +8,10 @@ public final class ResizeManager {
 
     public interface Listener {
         void onCloseClicked(View closeButton);
+
+    default <R> R onResized(View closeButton) {
+        return null;
+    }
     
 
     default <R> R onResizeFailed(java.lang.String arg0) {

@@ -3,6 +3,10 @@ package com.smaato.sdk.video.vast.model;
 
 public final class Ad {
     public static final class Builder {
+
+    public <R> R setAdType(java.lang.String arg0) {
+        return null;
+    }
     
 
     public <R> R setId(java.lang.String arg0) {

@@ -3,6 +3,10 @@ package com.smaato.sdk.video.vast.model;
 
 public class Category {
     public static class Builder {
+        public <R> R setCategoryCode(String arg0) {
+            return null;
+        }
+
         private String authority;
 
         public Builder setAuthority(String authority) {

@@ -3,6 +3,10 @@ package com.smaato.sdk.video.vast.model;
 
 public final class Companion {
     public static final class Builder {
+        public <R> R setAssetWidth(Float arg0) {
+            return null;
+        }
+
         private Float assetHeight;
 
         public Builder setAssetHeight(Float assetHeight) {

@@ -3,6 +3,10 @@ package com.smaato.sdk.video.vast.model;
 
 public final class Creative {
     public static final class Builder {
+
+    public <R> R setAdId(java.lang.String arg0) {
+        return null;
+    }
     
     public <R> R setSequence(java.lang.Integer arg0) {
         return null;

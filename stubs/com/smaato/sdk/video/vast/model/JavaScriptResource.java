@@ -3,6 +3,10 @@ package com.smaato.sdk.video.vast.model;
 
 public class JavaScriptResource {
     public static class Builder {
+    public <R> R setBrowserOptional(java.lang.String arg0) {
+        return null;
+    }
+
     public <R> R setUri(java.lang.String arg0) {
         return null;
     }

@@ -3,6 +3,10 @@ package com.smaato.sdk.video.vast.model;
 
 public final class Linear {
     public static final class Builder {
+
+    public <R> R setSkipOffset(java.lang.String arg0) {
+        return null;
+    }
     
 
     public <R> R setDuration(java.lang.String arg0) {

@@ -3,6 +3,10 @@ package com.smaato.sdk.video.vast.model;
 
 public final class Verification {
     public static final class Builder {
+
+    public <R> R setVerificationParameters(java.lang.String arg0) {
+        return null;
+    }
     
 
     public <R> R setVendor(java.lang.String arg0) {
