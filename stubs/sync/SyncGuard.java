@@ -10,4 +10,9 @@ public interface SyncGuard {
     interface CriticalSection {
         Object execute();
     }
+
+    /** Runs the section under the lock. */
+    default Object execute(CriticalSection section) {
+        return section.execute();
+    }
 }

@@ -2,4 +2,8 @@
 package transport;
 
 public final class TransportContext {
+    /** The name of the backend the events go to. */
+    public String getBackendName() {
+        return null;
+    }
 }

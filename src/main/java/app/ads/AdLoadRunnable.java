@@ -97,7 +97,7 @@ public final class AdLoadRunnable
       // first supplies the key and value of the dialog state, and second is the controller that
       // shows it.
       DialogController.DialogState localDialogState = (DialogController.DialogState)this.first;
-      ((DialogController)this.second).show(localDialogState.key, localDialogState.value, (DialogOptions)this.third, (DialogListener)this.fourth);
+      ((DialogController)this.second).dispatch(localDialogState.id, localDialogState.extra, (DialogOptions)this.third, (DialogListener)this.fourth);
       return;
     }
     }

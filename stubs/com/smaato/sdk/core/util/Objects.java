@@ -11,6 +11,10 @@ public final class Objects {
         return java.util.Objects.requireNonNull(obj);
     }
 
+    public static <T> T requireNonNull(T obj, String message) {
+        return java.util.Objects.requireNonNull(obj, message);
+    }
+
     public static <T> void onNotNull(T obj, Consumer<? super T> consumer) {
         if (obj != null) {
             consumer.accept(obj);

@@ -15,8 +15,8 @@ public interface InterstitialCsmAdPresenter extends CsmAdPresenter {
     }
 }
 
-    default <R> R isValid() {
-        return null;
+    default boolean isValid() {
+        return false;
     }
 
     default <R> R getAdSpaceId() {

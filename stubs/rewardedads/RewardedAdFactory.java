@@ -1,0 +1,5 @@
+// Stand-in for the Smaato SDK's rewarded ad factory under a renamed package, not served by any registry: the code only checks it is there.
+package rewardedads;
+
+public class RewardedAdFactory {
+}
