@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated Facebook SDK internal (a logging behavior), not served under this name by any registry.
+// Stand-in for the Facebook SDK's logging behaviours (R8 name), not served by any registry: the code only names the type.
 package j4;
 
-public class o_2 {
+public enum o_2 {
 }

@@ -1,8 +1,9 @@
-// Stand-in for an obfuscated Facebook SDK internal (a validator), not served under this name by any registry: only
-// the members this project calls. It checks nothing.
+// Stand-in for the Facebook SDK's argument and state checks (R8 name), not served by any registry: only the members
+// this project calls.
 package w4;
 
-public class n0_2 {
+public final class n0_2 {
+    /** The SDK counts as initialised here. */
     public static void h() {
     }
 }
