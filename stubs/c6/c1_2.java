@@ -19,7 +19,7 @@ public interface c1_2 {
     }
 }
 
-    public static class e_2 {
+    public static class e_2 implements h_2 {
     
     public static <R> R a(int arg0) {
         return null;

@@ -9,5 +9,5 @@ public class p0_2 {
     public static Object i;
 }
 
-    public static Object h;
+    public static h_2.a_2<p0_2> h;
 }

@@ -6,12 +6,10 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import media.BundleState;
-
 /** Bundle list helpers. */
 public final class BundleLists {
     /** Restores each bundle with the factory; a null list gives the default. */
-    public static List fromBundleList(BundleState.Factory factory, List<Bundle> bundles, List defaultValue) {
+    public static List fromBundleList(c6.h_2.a_2 factory, List<Bundle> bundles, List defaultValue) {
         if (bundles == null) {
             return defaultValue;
         }

@@ -4,7 +4,7 @@ package p7;
 
 public class i_2 {
 
-    public static class a_2 {
+    public static class a_2 implements c6.h_2 {
 
     public static c6.h_2.a_2 e;
 

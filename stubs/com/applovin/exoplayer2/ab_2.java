@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's repackaged ExoPlayer: a media item class whose nested c_2 is restored from a Bundle.
+// Stand-in for AppLovin's repackaged ExoPlayer: a media item class whose nested c_2 and e_2 are restored from a Bundle.
 package com.applovin.exoplayer2;
 
 import android.os.Bundle;
@@ -11,7 +11,11 @@ public class ab_2 {
         }
     }
 
-    public static Object e_2;
+    public static class e_2 implements g_2 {
+        public static e_2 b(Bundle bundle) {
+            return new e_2();
+        }
+    }
 
     public static <R> R b(android.os.Bundle arg0) {
         return null;

@@ -10,5 +10,10 @@ public class an {
     }
 }
 
-    public static Object a_2;
+    // A value restored from a Bundle.
+    public static class a_2 implements g_2 {
+        public static an.a_2 b(android.os.Bundle bundle) {
+            return new an.a_2();
+        }
+    }
 }

@@ -27,5 +27,10 @@ public class c_2 {
         }
     }
 
-    public static Object e_2;
+    // A selection override, restored from a Bundle.
+    public static class e_2 implements g_2 {
+        public static e_2 b(Bundle bundle) {
+            return new e_2();
+        }
+    }
 }

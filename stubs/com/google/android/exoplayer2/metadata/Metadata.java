@@ -2,5 +2,5 @@
 package com.google.android.exoplayer2.metadata;
 
 /** Timed metadata of a media stream. */
-public final class Metadata {
+public class Metadata {
 }

@@ -15,6 +15,11 @@ public final class a_2 {
         return offset - (size * ratio) / divisor;
     }
 
+    /** The length of text (of "null" when it is null) plus extra: a capacity for a StringBuilder. */
+    public static int c(String text, int extra) {
+        return String.valueOf(text).length() + extra;
+    }
+
     /** A bundle holding the one string value under key, as an event's parameters. */
     public static Bundle d(String key, String value) {
         Bundle bundle = new Bundle();

@@ -87,7 +87,7 @@ public final class d_2 implements Interpolator, com.applovin.exoplayer2.g_2.a_2,
 
     @Override
     public Request authenticate(Route route, Response response) throws IOException {
-        return okhttp3.a_2.a(route, response);
+        return Authenticator.NONE.authenticate(route, response);
     }
 
     /**
@@ -379,7 +379,7 @@ public final class d_2 implements Interpolator, com.applovin.exoplayer2.g_2.a_2,
 
     @Override
     public float getInterpolation(final float n) {
-        return Transition.h(n);
+        return Transition.getInterpolator(1, null).getInterpolation(n);
     }
 
     public d_2(final int kind) {
