@@ -4,6 +4,9 @@ package c6;
 public interface c1_2 {
     /** Player events. */
     interface d_2 {
+        default void onTracksChanged(Object trackGroups, p7.h_2 trackSelections) {
+        }
+
         default void onMediaMetadataChanged(q0_2 mediaMetadata) {
         }
 

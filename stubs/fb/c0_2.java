@@ -8,7 +8,14 @@ public final class c0_2 {
         this.e = apiClient;
     }
 
-    public Object n;
+    /** Whether automatic data collection is on: never here, so no campaign is fetched. */
+    public static class DataCollection {
+        public boolean a() {
+            return false;
+        }
+    }
+
+    public final DataCollection n = new DataCollection();
 
     public Object k;
 

@@ -6,7 +6,17 @@ public class w_2 {
 
     public static dc.b_2 c;
 
-    public Object a;
+    /** The impression list's file store. */
+    public interface Store {
+        Write b(ec.w_2 message);
+    }
+
+    /** A write; d adds what runs once it completes. */
+    public interface Write {
+        Object d(xg.a_2 onComplete);
+    }
+
+    public Store a;
 
     public <R> R b(dc.b_2 arg0) {
         return null;

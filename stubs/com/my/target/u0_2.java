@@ -3,7 +3,12 @@ package com.my.target;
 
 public class u0_2 {
 
+    /** The view's listener; the project's listeners take either a() or d(), so both do nothing unless taken. */
     public interface a_2 {
-        void a();
+        default void a() {
+        }
+
+        default void d() {
+        }
     }
 }

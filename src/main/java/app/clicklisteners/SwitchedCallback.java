@@ -148,7 +148,7 @@ public final class SwitchedCallback implements NavigationView.OnNavigationItemSe
                     m_2 empty = new m_2(c0_2.a());
                     return empty;
                 }
-                androidx.constraintlayout.core.state.f_2 fallback = androidx.constraintlayout.core.state.f_2.z;
+                androidx.constraintlayout.core.state.f_2 fallback = androidx.constraintlayout.core.state.f_2.MODE_27;
                 // A null cachedCampaigns throws here, before any part of the fetch chain is
                 // created.
                 Objects.requireNonNull(cachedCampaigns);
@@ -263,7 +263,7 @@ public final class SwitchedCallback implements NavigationView.OnNavigationItemSe
 
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        return NavigationUI.b((NavController) this.first, (NavigationView) this.second, menuItem);
+        return NavigationUI.onNavDestinationSelected(menuItem, (NavController) this.first);
     }
 
     @Override
