@@ -1,5 +1,5 @@
 // Stand-in for Play services measurement's internal scion under its R8 name (not in the served measurement AARs):
-// its logger at each level, as the merged-lambda helpers call it. Nothing is logged.
+// the logger level that PaintCaps writes its warnings to. Nothing is logged.
 package com.google.android.gms.measurement.internal;
 
 public class zzfy {
@@ -9,15 +9,7 @@ public class zzfy {
     }
 
     public static class Log {
-        public Level zzd() {
-            return new Level();
-        }
-
         public Level zzj() {
-            return new Level();
-        }
-
-        public Level zzk() {
             return new Level();
         }
     }
