@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Job 23: the settings and about page, opened by the main toolbar's Settings: Premium opens the purchase
  * screen, share sends the store link, the privacy policy opens in a browser, and ten quick taps on the about
- * line ask for the debug PIN, which this build refuses.
+ * line ask for the debug PIN, which this build refuses; back returns to the tab.
  */
 @RunWith(AppRunner.class)
 public class SettingsPageTest {
@@ -80,5 +80,12 @@ public class SettingsPageTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Wrong PIN", ShadowToast.getTextOfLatestToast());
         assertFalse(AbApplication.debugMode);
+
+        // back from the page opened on the Junk tab shows that tab again
+        host.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.junkFragment, host.getNavController().getCurrentDestination().getId());
+        assertFalse(host.isFinishing());
+        assertEquals("Wrong PIN", ShadowToast.getTextOfLatestToast());
     }
 }

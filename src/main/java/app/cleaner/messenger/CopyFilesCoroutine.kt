@@ -56,6 +56,7 @@ internal suspend fun ThumbnailsFragment.copyFiles(
             // list but is deselected.
             if (refreshAll && entry.file.delete()) {
                 thumbs.removeAt(i)
+                remainingSize -= size
                 messenger?.removeFile(entry, size)
             } else {
                 entry.selected = false

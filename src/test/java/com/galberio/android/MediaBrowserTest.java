@@ -95,10 +95,21 @@ public class MediaBrowserTest {
         assertTrue(new File(root, "Pictures/CleanerExports/new.jpg").exists());
         assertTrue(new File(root, "Telegram/Telegram Images/new.jpg").exists());
 
+        // a move to the gallery takes the file off the list and off the subtitle's total
+        tick(images, "old.jpg");
+        shadowOf(media).clickMenuItem(R.id.sc_toolbar_save);
+        shadowOf(Looper.getMainLooper()).idle();
+        choice = ThumbnailsFragment.dialog;
+        choice.getListView().performItemClick(null, 0, 0);
+        choice.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> images.selectedCount == 0);
+        assertFalse(new File(root, "Telegram/Telegram Images/old.jpg").exists());
+        assertEquals("0 of 1, 0 B of " + Formatter.formatShortFileSize(media, 100_000), media.toolbar.getSubtitle().toString());
+
         // back on the tab: the size left comes back, and the row is counted again
         media.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(media).getResultCode());
-        assertEquals(400_000L, shadowOf(media).getResultIntent().getLongExtra("Messengers_file_size", -1));
+        assertEquals(100_000L, shadowOf(media).getResultIntent().getLongExtra("Messengers_file_size", -1));
         shadowOf(main).receiveResult(intent, Activity.RESULT_OK, shadowOf(media).getResultIntent());
         JunkCategory row = deepClean.taskMap.keySet().stream().filter(c -> c.getTitle().equals(deepClean.getString(R.string.junk_moreMedia_title))).findFirst().get();
         waitFor(() -> row.getSize() == 10_500_000);

@@ -348,7 +348,7 @@ class BatteryInfoActivity : BaseActivity() {
                 // Zero means neither source gave a reading, so the row is hidden.
                 if (current > 0.0) {
                     infoFragment.currentLayout.visibility = View.VISIBLE
-                    infoFragment.currentText.text = String.format("%.0f mAh", current)
+                    infoFragment.currentText.text = String.format("%.0f mA", current)
                 } else {
                     infoFragment.currentLayout.visibility = View.GONE
                 }
@@ -371,9 +371,9 @@ class BatteryInfoActivity : BaseActivity() {
                             hostContext!!.getString(R.string.msg_timeLessMin)
                         } else {
                             // Formatted as days, hours and minutes, e.g. "1d2h5m"
-                            val minutesTotal = seconds / 60.0
-                            val minutes = Math.round(minutesTotal).toInt() % 60
-                            val hoursTotal = (minutesTotal / 60.0).toInt()
+                            val minutesTotal = Math.round(seconds / 60.0).toInt()
+                            val minutes = minutesTotal % 60
+                            val hoursTotal = minutesTotal / 60
                             val hours = hoursTotal % 24
                             val days = hoursTotal / 24
                             val builder = StringBuilder()

@@ -175,10 +175,12 @@ class MainActivity : BaseActivity(), ActivityCallback {
     }
 
     override fun onBackPressed() {
-        // If a tab other than the first is selected, normal back handling applies. Only on the
-        // first tab, or when the menu is empty, does the double-press exit rule apply.
+        // If a tab other than the first is selected, or a page other than the selected tab is
+        // shown (such as settings), normal back handling applies. Only on the first tab itself, or
+        // when the menu is empty, does the double-press exit rule apply.
         if (bnvNavigation.menu.size() > 0
-            && bnvNavigation.menu.getItem(0).itemId != bnvNavigation.selectedItemId
+            && (bnvNavigation.menu.getItem(0).itemId != bnvNavigation.selectedItemId
+                || navController.currentDestination?.id != bnvNavigation.selectedItemId)
         ) {
             super.onBackPressed()
             return

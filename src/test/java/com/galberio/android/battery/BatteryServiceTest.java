@@ -79,6 +79,11 @@ public class BatteryServiceTest {
         context.sendBroadcast(BatteryTabTest.batteryChanged(51, BatteryManager.BATTERY_PLUGGED_USB));
         BatteryTabTest.idle();
         assertEquals("49m", prediction.getText().toString());
+        // 12 % at 598 s per 1 % is 119.6 min: the rounded minutes carry into the hours
+        app.getSharedPreferences("settings.xml", Context.MODE_PRIVATE).edit().putLong("timePerLevel_2", 598000).commit();
+        context.sendBroadcast(BatteryTabTest.batteryChanged(88, BatteryManager.BATTERY_PLUGGED_USB));
+        BatteryTabTest.idle();
+        assertEquals("2h", prediction.getText().toString());
 
         context.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
         BatteryTabTest.idle();
