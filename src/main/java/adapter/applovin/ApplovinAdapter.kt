@@ -146,8 +146,10 @@ class ApplovinAdapter(
             if (advertisingId == null) return@launch
 
             AdLogger.log("current GAID=$advertisingId - will be used for test ads")
-            testDeviceIds.add(advertisingId)
-            sdk?.settings?.setTestDeviceAdvertisingIds(testDeviceIds)
+            Handler(Looper.getMainLooper()).post {
+                testDeviceIds.add(advertisingId)
+                sdk?.settings?.setTestDeviceAdvertisingIds(testDeviceIds)
+            }
         }
     }
 
@@ -201,6 +203,7 @@ class ApplovinAdapter(
     override fun destroyBanner(activity: Activity, group: ViewGroup) {
         bannerAd?.destroy()
         bannerAd = null
+        bannerLoading = false
         group.removeAllViews()
     }
 
@@ -306,6 +309,7 @@ class ApplovinAdapter(
         // loaded.
         bannerLoaded = false
 
+        bannerAd?.destroy()
         val view = MaxAdView(bannerAdUnitId, activity)
         bannerAd = view
         view.apply {
@@ -396,6 +400,7 @@ class ApplovinAdapter(
                 interstitialShowing = false
                 // A reload is queued right after closing, so the next showInterstitial can find an
                 // ad. onClosed follows the reload request.
+                interstitialLoading = true
                 interstitialAd?.loadAd()
                 interstitialEventListener?.onClosed()
             }
