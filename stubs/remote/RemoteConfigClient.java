@@ -14,18 +14,18 @@ import org.json.JSONObject;
 import abt.ExperimentException;
 import configstore.ConfigCache;
 
-/** Remote Config: the activated configs and the A/B experiments. */
+/** Remote Config: the fetched configs and the A/B experiments. */
 public final class RemoteConfigClient {
     /** The A/B testing experiments store. */
     public abstract static class Experiments {
         public abstract void update(List<Map<String, String>> experiments) throws ExperimentException;
     }
 
-    public final ConfigCache activatedConfigs;
+    public final ConfigCache fetchedConfigs;
     public final Experiments experiments;
 
-    public RemoteConfigClient(ConfigCache activatedConfigs, Experiments experiments) {
-        this.activatedConfigs = activatedConfigs;
+    public RemoteConfigClient(ConfigCache fetchedConfigs, Experiments experiments) {
+        this.fetchedConfigs = fetchedConfigs;
         this.experiments = experiments;
     }
 

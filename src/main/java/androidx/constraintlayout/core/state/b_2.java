@@ -334,7 +334,7 @@ public final class b_2 implements Interpolator, SwipeRefreshLayout.OnRefreshList
         // The task result decides the returned value. It is true whenever the task succeeded, even
         // if the result is null or the experiments fail, and false only when the task failed.
         if (task.isSuccessful()) {
-            ConfigCache config = owner.activatedConfigs;
+            ConfigCache config = owner.fetchedConfigs;
             // The cached task is replaced by an already-completed null task, and the file on disk
             // is deleted. Each step holds its own object's lock.
             synchronized (config) {
