@@ -260,7 +260,7 @@ public final class e_2 implements Interpolator, com.applovin.exoplayer2.g_2.a_2,
                 final Bundle bundle3 = bundle.getBundle(o1_2.d_2.c(7));
                 p0_2.f_2 fromBundle_3;
                 if (bundle3 != null) {
-                    fromBundle_3 = (p0_2.f_2)((f_2)p0_2.f_2.i).fromBundle_2(bundle3);
+                    fromBundle_3 = (p0_2.f_2)((c6.h_2.a_2)p0_2.f_2.i).fromBundle_2(bundle3);
                 }
                 else {
                     fromBundle_3 = null;
