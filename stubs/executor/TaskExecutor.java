@@ -9,6 +9,6 @@ public final class TaskExecutor {
     public static final BlockingQueue<Runnable> workQueue = new LinkedBlockingQueue<>();
 
     /** A queued task. */
-    public static final class Task {
+    public abstract static class Task implements Runnable {
     }
 }

@@ -83,7 +83,7 @@ public final class f_2 implements Runnable {
                 TaskExecutor.Task r = (TaskExecutor.Task) d;
                 BlockingQueue<Runnable> queue = TaskExecutor.workQueue;
                 Objects.requireNonNull(r);
-                throw null;
+                queue.add(r);
             }
             case 5 -> {
                 AppBackgroundAwareHandler f = (AppBackgroundAwareHandler) d;
