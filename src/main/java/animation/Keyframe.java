@@ -88,7 +88,7 @@ public class Keyframe<T> {
     this.endInterpolator = endInterpolator;
     this.pathInterpolator = pathInterpolator;
     this.startFrame = startFrame;
-    this.endFrame = null;
+    this.endFrame = endFrame;
   }
 
   public Keyframe(
