@@ -41,9 +41,9 @@ class IgnoredAppsDialogFragment : BottomSheetDialogFragment(), CoroutineScope by
         return v
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Cancelling the MainScope stops a pending sort from setting the adapter after stop. This
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cancelling the MainScope stops a pending sort from setting the adapter after destroy. This
         // fragment instance cannot launch on the scope again.
         cancel()
     }
