@@ -163,7 +163,7 @@ public class PermissionHelper {
         for (File child : children) {
             if (child.isDirectory()) {
                 result.addAll(findFiles(child, suffix));
-            } else if (child.getName().toLowerCase().endsWith(suffix)) {
+            } else if (child.getName().toLowerCase().endsWith(suffix.toLowerCase())) {
                 result.add(child);
             }
         }
