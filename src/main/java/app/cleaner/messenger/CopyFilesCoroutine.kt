@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import java.io.IOException
 
 internal suspend fun ThumbnailsFragment.copyFiles(
     destinationPath: String ,
@@ -36,7 +37,13 @@ internal suspend fun ThumbnailsFragment.copyFiles(
                     // copy, leaves success false.
                     FileInputStream(originFile).use { `is` ->
                         FileOutputStream(copyTargetFile).use { os ->
-                            `is`.channel.transferTo(0, `is`.channel.size(), os.channel)
+                            val total = `is`.channel.size()
+                            var pos = 0L
+                            while (pos < total) {
+                                val n = `is`.channel.transferTo(pos, total - pos, os.channel)
+                                if (n <= 0) throw IOException("Incomplete copy")
+                                pos += n
+                            }
                         }
                     }
                     success = true
