@@ -34,9 +34,10 @@ open class FileListAdapter(val source : ItemSource, val listener: ItemClickListe
      */
     fun attachView(holder: ContainerViewHolder, view :View?) {
         if (layoutManager is StaggeredGridLayoutManager) {
+            val vertical = (layoutManager as StaggeredGridLayoutManager).orientation == StaggeredGridLayoutManager.VERTICAL
             val p = StaggeredGridLayoutManager.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT
+                if (vertical) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT,
+                if (vertical) ViewGroup.LayoutParams.WRAP_CONTENT else ViewGroup.LayoutParams.MATCH_PARENT
             )
             p.isFullSpan = true
             holder.itemView.layoutParams = p
