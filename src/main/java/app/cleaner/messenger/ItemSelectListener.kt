@@ -6,7 +6,7 @@ import com.galberio.android.messenger_cleaner.ThumbnailsFragment
 
 class ItemSelectListener(val owner: ThumbnailsFragment) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // The selected spinner position picks the sort order for the thumbnails.
         owner.sortThumbs(position, false)
     }
