@@ -18,6 +18,9 @@ internal suspend fun showDelDialog (th: ThumbnailsFragment) {
                 if (current.selected && current.file.delete()) {
                     th.thumbs.removeAt(nn)
                     th.messenger?.removeFile(current, size)
+                    th.remainingSize = th.remainingSize - size
+                    th.selectedSize = th.selectedSize - size
+                    th.selectedCount = th.selectedCount - 1
                 }
             }
         }
@@ -25,9 +28,6 @@ internal suspend fun showDelDialog (th: ThumbnailsFragment) {
     th.rebuildItems()
     th.mAdapter.items = th.items
     th.mAdapter.notifyDataSetChanged()
-    th.remainingSize = th.remainingSize - th.selectedSize
-    th.selectedSize = 0
-    th.selectedCount = 0
 
     th.pendingDetach = true
 
