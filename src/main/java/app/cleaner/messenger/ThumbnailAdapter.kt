@@ -58,6 +58,9 @@ internal class ThumbnailAdapter(
             } else {
                 thumbHolder.thumbImage.setImageResource(R.drawable.ic_document_file_handmade_24dp)
             }
+            thumbHolder.videoIcon.visibility = View.GONE
+            thumbHolder.fileNameText.visibility = View.GONE
+            thumbHolder.soundLengthText.visibility = View.GONE
             // Flag 4 shows the video icon. Any value except 2 and 4 hides it and shows the file
             // name.
             when (data.flags) {
