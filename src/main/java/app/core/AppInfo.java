@@ -99,7 +99,7 @@ public class AppInfo {
             PackageManager pm = app.getPackageManager();
             ApplicationInfo ai = getApplicationInfo();
             try {
-                label = (String) pm.getApplicationLabel(ai);
+                label = pm.getApplicationLabel(ai).toString();
             } catch (Exception e) {
                 // A missing package, or any failure while reading the label, caches "uninstalled…
                 // (<package>)".
