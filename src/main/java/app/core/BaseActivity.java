@@ -202,7 +202,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 // can still show the system prompt.
                 if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE) ||
                         shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    AlertDialog dialog = new MaterialAlertDialogBuilder(this)
+                    dialog = new MaterialAlertDialogBuilder(this)
                             .setCancelable(false)
                             .setMessage(R.string.permission_storagePermissionExplanation2_msg)
                             .setPositiveButton(R.string.action_retry, new DialogClickListener(this, 0))
@@ -213,7 +213,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     int color = getResources().getColor(android.R.color.secondary_text_light_nodisable);
                     dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(color);
                 } else {
-                    AlertDialog dialog = new MaterialAlertDialogBuilder(this)
+                    dialog = new MaterialAlertDialogBuilder(this)
                             .setCancelable(false)
                             .setMessage(R.string.permission_storagePermissionExplanation_msg)
                             .setPositiveButton(R.string.action_allow, new AllowClickListener(this))
