@@ -45,8 +45,12 @@ class NotificationHelper(val application: AbApplication) {
         try {
             if (notification.isEnabled()) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    notification.compute()
-                    notification.getNotification()?.let { notificationManager.notify(notification.id, it) }
+                    try {
+                        notification.compute()
+                        notification.getNotification()?.let { notificationManager.notify(notification.id, it) }
+                    } catch (e: Exception) {
+                        AnalyticsLogger.logSegment("notification_exception", e.message)
+                    }
                 }
             } else notification.getNotification()?.let { notificationManager.notify(notification.id, it) }
         } catch (e: Exception) {
