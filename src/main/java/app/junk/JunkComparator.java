@@ -40,9 +40,9 @@ public final class JunkComparator implements Comparator {
             case 0:     // junk items
                 JunkItem item1 = (JunkItem) o1;
                 JunkItem item2 = (JunkItem) o2;
-                // The long sizes are converted to float, which is exact only up to 16777216.
-                // Beyond that, neighbouring sizes such as 16777216 and 16777217 compare equal.
-                return Float.compare(item2.size, item1.size);      // descending
+                // The long sizes are compared as longs, so every size stays exact.
+                // Neighbouring sizes such as 16777216 and 16777217 compare as different.
+                return Long.compare(item2.size, item1.size);      // descending
             case 1:     // app name
                 AppInfo app1 = (AppInfo) o1;
                 AppInfo app2 = (AppInfo) o2;
