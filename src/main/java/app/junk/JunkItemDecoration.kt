@@ -15,9 +15,9 @@ class JunkItemDecoration(private val spacing: Int) : RecyclerView.ItemDecoration
         // NO_POSITION (-1) divided by 3 truncates to 0, so it is treated as the first row.
         val adapterPosition = parent.getChildViewHolder(view).bindingAdapterPosition
         val layoutManager = parent.layoutManager
-        // Integer division: 9 items give rowCount 3 and a last row of 2. 7 items give rowCount 2,
-        // so row 1 gets the bottom offset.
-        val rowCount = layoutManager!!.itemCount / spacing
+        // Rounded-up division: 9 items give rowCount 3 and a last row of 2. 7 items also give rowCount 3,
+        // so row 2 gets the bottom offset.
+        val rowCount = (layoutManager!!.itemCount + spacing - 1) / spacing
         val rowIndex = adapterPosition / spacing
         val lastRowIndex = rowCount - 1
         // With a single row, the first branch wins and no bottom offset is applied.
