@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
  * The no-argument Handler binds to the constructing thread's Looper, so it must be created on a
  * Looper thread.
  */
-class JunkScanHandler(private val fragment: SearchAndDestroyJunkFragment) : Handler() {
+class JunkScanHandler(fragment: SearchAndDestroyJunkFragment) : Handler() {
     private val fragmentRef: WeakReference<SearchAndDestroyJunkFragment>
     init {
         this.fragmentRef = WeakReference<SearchAndDestroyJunkFragment>(fragment)
@@ -17,7 +17,7 @@ class JunkScanHandler(private val fragment: SearchAndDestroyJunkFragment) : Hand
 
     override fun handleMessage(msg: Message) {
         // Messages that arrive after the fragment is detached are dropped.
-        if (!fragment.isAdded) {
+        if (fragmentRef.get()?.isAdded != true) {
             return;
         } else {
             val x = fragmentRef.get() ?: return
