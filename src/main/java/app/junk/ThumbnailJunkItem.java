@@ -152,8 +152,7 @@ public class ThumbnailJunkItem extends JunkCategory
 			// If no thumbnail bytes turn up on any volume, no thumbnail tree item is added.
 			if(totalSize != 0)
 			{
-				thumbTree = new JunkItem(app, null, null, null, 8, totalSize);
-				app.getString(R.string.junk_thumbsApp_title);
+				thumbTree = new JunkItem(app, null, app.getString(R.string.junk_thumbsApp_title), null, 8, totalSize);
 				thumbTree.files = confirmed;    // Save the scanned data
 			}
 		}
