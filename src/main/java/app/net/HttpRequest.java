@@ -61,23 +61,29 @@ public class HttpRequest {
 
         // prepare to read the response
         HttpResponse response = new HttpResponse();
-        // For error statuses getInputStream throws an IOException, so callers get a status and
-        // body only for successful responses.
-        response.statusCode = connection.getResponseCode();
+        try {
+            // For error statuses getInputStream throws an IOException, so callers get a status and
+            // body only for successful responses.
+            response.statusCode = connection.getResponseCode();
 
-        // Decodes with the platform default charset, while the request body is written as UTF-8.
-        BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+            // Decodes with the platform default charset, while the request body is written as UTF-8.
+            BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
 
-        StringBuilder sb = new StringBuilder();
-        String line;
-        while ((line = reader.readLine()) != null) {
-            // readLine strips line endings, so a multi-line body comes back joined with no
-            // separators.
-            sb.append(line);
+            StringBuilder sb = new StringBuilder();
+            try {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    // readLine strips line endings, so a multi-line body comes back joined with no
+                    // separators.
+                    sb.append(line);
+                }
+            } finally {
+                reader.close();
+            }
+            response.body = sb.toString();
+        } finally {
+            connection.disconnect();
         }
-        reader.close();
-        response.body = sb.toString();
-        connection.disconnect();
         return response;
     }
 }
