@@ -126,6 +126,7 @@ class AppUtils() : OnFailureListener, j_2 {
                     val storageVolumeElem = java.lang.reflect.Array.get(volumeList, i)
                     when (val result = getMethod.invoke(storageVolumeElem)) {
                         is String -> pathsToReturn.add(result)
+                        null -> {}
                         else -> pathsToReturn.add((result as File).absolutePath)
                     }
                 }
