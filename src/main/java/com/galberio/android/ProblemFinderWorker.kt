@@ -198,7 +198,7 @@ class ProblemFinderWorker(context: Context, workerParams: WorkerParameters) : Wo
                     val text = notifHelper.application.getString(R.string.notification_junkScheduler_msg, ramCleaned)
                     var msg = notifHelper.application.resources.getString(R.string.notification_boostResultRom_msg,
                         Formatter.formatShortFileSize(notifHelper.application, total))
-                    if (ramSize >= 0) {
+                    if (ramSize > 0) {
                         msg = (msg + "\n"
                                 + notifHelper.application.resources.getString(R.string.notification_boostResultRam_msg,
                             Formatter.formatShortFileSize(notifHelper.application, ramSize)))
