@@ -262,8 +262,7 @@ class BatteryInfoActivity : BaseActivity() {
                     try {
                         // Only the first line is read; the buffer holds 10 chars.
                         val reader = BufferedReader(FileReader(file), 10)
-                        line = reader.readLine()
-                        reader.close()
+                        line = reader.use { it.readLine() }
                     } catch (e: Exception) {
                         // An unreadable file counts as no value
                     }
