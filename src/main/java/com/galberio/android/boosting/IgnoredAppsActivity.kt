@@ -78,6 +78,7 @@ class IgnoredAppsActivity : BaseActivity() {
      * built on each call.
      */
     fun filterApps(query: String?) {
+        if (!::appList.isInitialized) return
         if (query == null || query == "") {
             adapter = AppListAdapter(this, appList)
         } else {
@@ -93,14 +94,15 @@ class IgnoredAppsActivity : BaseActivity() {
     }
 
     /**
-     * The apps are listed off the main thread. The list is assigned there, and the UI is updated
-     * back on the UI thread.
+     * The apps are listed off the main thread. The list is assigned, and the UI is updated, back
+     * on the UI thread.
      */
     fun loadApps() {
         swipeLayout.isRefreshing = true
         val thread = Thread {
-            appList = FindAppsTask(AppLister.getIgnoredApps(app, false))()
+            val apps = FindAppsTask(AppLister.getIgnoredApps(app, false))()
             runOnUiThread {
+                appList = apps
                 // A reload always shows the unfiltered list, whatever query is in the search box.
                 filterApps(null)
                 swipeLayout.isRefreshing = false
