@@ -148,13 +148,13 @@ class AppsToSelectActivity : BaseActivity() {
 
     private class SearchQueryListener(private val view: SearchView, val activity: AppsToSelectActivity) : SearchView.OnQueryTextListener {
 
-        // Set on submit so that the change which follows it does not filter again
+        // Cleared on submit so that the next change always filters the list
         private var skipNextChange: Boolean = false
 
         override fun onQueryTextSubmit(query: String): Boolean {
-            // The submit is followed by a change event, and the flag makes that event skip
-            // filtering.
-            skipNextChange = true
+            // No change event follows a submit, so the flag stays cleared and the next edit
+            // filters as usual.
+            skipNextChange = false
             view.clearFocus()
             return false
         }

@@ -10,6 +10,8 @@ import android.content.pm.ApplicationInfo;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import app.core.AppInfo;
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
 import com.galberio.android.AppRunner;
@@ -48,7 +50,11 @@ public class GameBoxTest {
         AppsToSelectActivity select = Robolectric.buildActivity(AppsToSelectActivity.class, request.intent).setup().get();
         ListView list = select.findViewById(R.id.list);
         BoostDevice.runUntil(() -> list.getAdapter() != null);
-        select.filterApps(list, "ch");
+        SearchView search = (SearchView) ((Toolbar) select.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_search).getActionView();
+        // a submitted query, then an edit of it: the edit filters the list again
+        search.setQuery("chess", true);
+        assertEquals(1, list.getAdapter().getCount());
+        search.setQuery("ch", false);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("Chat", ((AppInfo) list.getAdapter().getItem(0)).getLabel());
         list.performItemClick(null, 0, 0);
