@@ -31,6 +31,7 @@ class GameBoostActivity : BaseActivity() {
     private lateinit var percentAnimator: ValueAnimator
     private var packageName: String? = null
     private var keepOpen = false
+    private val handler = Handler()
 
     private val animationDuration = 1600
 
@@ -134,7 +135,7 @@ class GameBoostActivity : BaseActivity() {
             }
         }).start()
 
-        Handler().postDelayed({
+        handler.postDelayed({
             // This is set before launching, so the onPause caused by the launch does not finish
             // this screen and lose the result. It fires after the animation length. With no launch
             // intent the screen just closes.
@@ -153,6 +154,7 @@ class GameBoostActivity : BaseActivity() {
 
         // Leaving before the launch, e.g. by pressing Home, closes the screen.
         if (!keepOpen) {
+            handler.removeCallbacksAndMessages(null)
             finish()
         }
     }
