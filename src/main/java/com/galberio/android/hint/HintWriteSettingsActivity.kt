@@ -18,6 +18,8 @@ class HintWriteSettingsActivity : BaseActivity() {
 
     private var dialog4: AlertDialog? = null
 
+    private val handler = Handler()
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only the real permission state counts, not resultCode. Without it the screen stays and
@@ -37,6 +39,7 @@ class HintWriteSettingsActivity : BaseActivity() {
         super.onPause()
 
         // The dialog is dropped while in the background, and onResume builds a new one.
+        handler.removeCallbacksAndMessages(null)
         dialog4?.dismiss()
         dialog4 = null
     }
@@ -45,7 +48,7 @@ class HintWriteSettingsActivity : BaseActivity() {
         super.onResume()
 
         // Show the hint dialog shortly after the screen is back
-        Handler().postDelayed({
+        handler.postDelayed({
 
             dialog4?.also {
                 it.dismiss()
