@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.net.wifi.WifiManager
 import android.os.Handler
 import android.provider.Settings
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -182,8 +183,13 @@ class BatteryFragment : BaseFragment() {
         if (boostEnabled) app.ramManager.killBackgroundApps()
         try {
             if (bluetoothEnabled) BluetoothAdapter.getDefaultAdapter()?.disable()
+        } catch (e: SecurityException) {
+            Log.w(TAG, "Bluetooth could not be switched off", e)
+        }
+        try {
             if (wifiEnabled) (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = false
         } catch (e: SecurityException) {
+            Log.w(TAG, "Wi-Fi could not be switched off", e)
         }
         if (canWriteSettings) {
             val resolver = mAct.contentResolver
