@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class DeepCleanFragment : BaseFragment(), CoroutineScope {
@@ -98,7 +99,9 @@ class DeepCleanFragment : BaseFragment(), CoroutineScope {
     fun loadTasks() {
         // Both collections are cleared first so that repeated scans don't add duplicate rows.
         taskMap.clear()
+        val removedCount = adapter.items.size
         adapter.items.clear()
+        adapter.notifyItemRangeRemoved(0, removedCount)
 
         taskMap[MessengerCleaner(mAct)] = CleanCategory.Messenger
         taskMap[MultimediaCleaner(mAct)] = CleanCategory.Multimedia
@@ -189,7 +192,7 @@ class DeepCleanFragment : BaseFragment(), CoroutineScope {
         super.onDestroyView()
         // Cancelling the scope stops pending calc coroutines so they don't touch the adapter after
         // the view is gone.
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     override fun onResume() {
