@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -167,7 +168,7 @@ class GameFragment
     override fun onDestroyView()
     {
         super.onDestroyView()
-        cancel()
+        coroutineContext.cancelChildren()
     }
     
     // When forceRefresh is true, an empty cache is not seeded from the helper's game list and no
@@ -202,6 +203,7 @@ class GameFragment
                 iconLoader.showFolderDialog(baseActivity, bm)
             }
         }
+        initialLoad = false
 
         if (gameApps.size > 0)
         {
