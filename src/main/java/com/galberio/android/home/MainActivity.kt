@@ -151,6 +151,7 @@ class MainActivity : BaseActivity(), ActivityCallback {
             toolbar.setTitleTextColor(Color.BLACK)
             toolbar.navigationIcon?.clearColorFilter()
             schedulerDraw?.clearColorFilter()
+            subscribeDraw?.clearColorFilter()
         }
     }
 
