@@ -82,7 +82,7 @@ class JunkActivity : BaseActivity(), CoroutineScope by MainScope() {
     }
 
     private fun show(fragment: Fragment) {
-        supportFragmentManager.beginTransaction().replace(R.id.fl_fragmentContainer, fragment).commitNow()
+        supportFragmentManager.beginTransaction().replace(R.id.fl_fragmentContainer, fragment).commitNowAllowingStateLoss()
     }
 
     /**

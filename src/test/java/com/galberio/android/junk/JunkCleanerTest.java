@@ -147,5 +147,13 @@ public class JunkCleanerTest {
         assertFalse(cache.exists());
         assertTrue(log.exists());
         assertEquals("", app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+
+        // The app leaves the screen while a second scan runs, so the found screen comes after the state was saved.
+        ActivityController<JunkActivity> again = Robolectric.buildActivity(JunkActivity.class, next).create().start().stop();
+        JunkActivity rescan = again.get();
+        waitFor(() -> !(rescan.getSupportFragmentManager().findFragmentById(R.id.fl_fragmentContainer) instanceof SearchAndDestroyJunkFragment));
+        again.start().resume().visible();
+        waitFor(() -> rescan.findViewById(R.id.rv_junk) != null && ((RecyclerView) rescan.findViewById(R.id.rv_junk)).getChildCount() == 6);
+        assertEquals("2.0 kB", size(row(rescan.findViewById(R.id.rv_junk), "Log files")));
     }
 }
