@@ -110,5 +110,10 @@ public class MessengerCleanerTest {
         shadowOf(selection).receiveResult(typesIntent, Activity.RESULT_OK, null);
         waitFor(() -> ((MessengerLimInfo) selection.adapter.getItemList().get(0)).scanned);
         assertEquals(Formatter.formatShortFileSize(selection, 2_800_000), ((TextView) selection.findViewById(R.id.tv_size)).getText().toString());
+        // the toolbar's refresh counts the files again: a document removed meanwhile lowers the total
+        new File(root, "Telegram/Telegram Documents/paper.pdf").delete();
+        shadowOf(selection).clickMenuItem(R.id.sc_toolbar_refresh);
+        String lower = Formatter.formatShortFileSize(selection, 2_300_000);
+        waitFor(() -> lower.equals(((TextView) selection.findViewById(R.id.tv_size)).getText().toString()));
     }
 }

@@ -270,6 +270,7 @@ class MessengerAppSelectionActivity : BaseActivity(), CoroutineScope {
                         runDelayedScan(this@MessengerAppSelectionActivity, app)
                         withContext(Dispatchers.Main) {
                             sortAndRefresh(this@MessengerAppSelectionActivity)
+                            updateTotals()
                         }
                     }
                 }
