@@ -153,7 +153,6 @@ public class SimpleThumbsActivity extends BaseActivity {
             @Override
             public void onRefreshRequested(ThumbnailsFragment target) {
                 if (type == 11) {
-                    AnalyticsLogger.logEventWithBundle("biggestFiles_delete_confirmed", null);
                     showPlacement(AdPlacementRegistry.getInstance().interBgfCopy);
                 }
             }
