@@ -106,13 +106,16 @@ public class CircularProgressView extends View {
 
     public final void updateRects() {
         // Worked numbers: with offset -1 and a background stroke of 10, the inset is 5, so a 200
-        // px view gets 5..195. With offset 2 and both strokes at 10, the inset is 10 + 5 + 2 = 17.
-        int size = Math.max(getWidth(), getHeight());
+        // px view gets 5..195. With offset 2 and both strokes at 10, the progress inset is 10 + 5 + 2 = 17.
+        int size = Math.min(getWidth(), getHeight());
+        float dx = (getWidth() - size) / 2f;
+        float dy = (getHeight() - size) / 2f;
 
-        // Both ovals share the same inset
-        float bkgOffs = progressOvalOffset == -1f ? (float) backgroundStrokeWidth / 2f : (float) backgroundStrokeWidth + (float) strokeWidth / 2f + progressOvalOffset;
-        backgroundRect.set(bkgOffs, bkgOffs, size - bkgOffs, size - bkgOffs);
-        progressRect.set(bkgOffs, bkgOffs, size - bkgOffs, size - bkgOffs);
+        // The track ring keeps its half-stroke inset; the progress oval may be offset from it
+        float bkgOffs = (float) backgroundStrokeWidth / 2f;
+        float progOffs = progressOvalOffset == -1f ? bkgOffs : (float) backgroundStrokeWidth + (float) strokeWidth / 2f + progressOvalOffset;
+        backgroundRect.set(dx + bkgOffs, dy + bkgOffs, dx + size - bkgOffs, dy + size - bkgOffs);
+        progressRect.set(dx + progOffs, dy + progOffs, dx + size - progOffs, dy + size - progOffs);
     }
 
     public int getResultColor() {
@@ -138,7 +141,6 @@ public class CircularProgressView extends View {
             canvas.drawArc(this.backgroundRect, startAngle, maxSweepAngle, false, this.backgroundPaint);
         }
         canvas.drawArc(this.backgroundRect, startAngle, maxSweepAngle, false, this.circleBackgroundPaint);
-        canvas.drawArc(this.progressRect, startAngle, progress, false, this.progressPaint);
 
         if (percentView != null) {
             // A progress of 180 degrees out of 360, with maxValue 100, shows 50.
@@ -154,8 +156,9 @@ public class CircularProgressView extends View {
                 break;
             }
         }
-        // The color is set after the arc is drawn, so it takes effect on the next draw.
+        // The color is set before the progress arc is drawn, so it takes effect on this draw.
         progressPaint.setColor(color);
+        canvas.drawArc(this.progressRect, startAngle, progress, false, this.progressPaint);
     }
 
     @Override
