@@ -22,6 +22,7 @@ public class HorizDiagramView extends View {
     public static final int ZERO_VALUE = 0;
 
     public final Paint backgroundPaint;
+    private final Paint segmentPaint;
 
     public RectF backgroundRect;
     public RectF segmentRect;
@@ -55,6 +56,7 @@ public class HorizDiagramView extends View {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
+        segmentPaint = paint;
 
         backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         backgroundPaint.setColor(backgroundColor);
@@ -96,7 +98,7 @@ public class HorizDiagramView extends View {
                 if (segment != null) {
                     this.segmentRect.set(0f, 0f, left, height);
                     left -= (float) (segment.size / (double) maxSize * width);
-                    canvas.drawRoundRect(this.segmentRect, cornerRadius, cornerRadius, null);
+                    canvas.drawRoundRect(this.segmentRect, cornerRadius, cornerRadius, segmentPaint);
                 }
             }
         }
