@@ -155,23 +155,6 @@ public class IconCircularProgressView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (backgroundEnabled)
-            canvas.drawArc(bkgrBounds, 0, 360, false, backgroundPaint);
-        canvas.drawArc(bkgrBounds, startAngle, sweepAngle, false, circlePaint);
-        // progress is already in degrees, so it is the arc length.
-        canvas.drawArc(progressBounds, startAngle, progress, false, progressPaint);
-        if (hasImage && bitmap != null) {
-            float center = getWidth() / 2;
-            int point = (int) androidx.constraintlayout.core.motion.a_2.b(getWidth(), imageRatio, 2.0F, center);
-            canvas.drawBitmap(bitmap, point, 0, imagePaint);
-        }
-        if (percentView != null) {
-            // Converts degrees to maxProgress units against the current sweep, so a ring with a
-            // gap still reads maxProgress when full. For example, 169.1 of 338.2 shows 50.
-            // Negative results show 0.
-            int result = (int) ((progress * maxProgress) / sweepAngle);
-            percentView.setText(String.valueOf(Math.max(0, result)));
-        }
         // Colors
         int nColor = 0xFF888888;
         for (int i = 0; i < colorThresholds.length; i++) {
@@ -190,6 +173,23 @@ public class IconCircularProgressView extends View {
             lastColor = nColor;
         }
         progressPaint.setColor(nColor);
+        if (backgroundEnabled)
+            canvas.drawArc(bkgrBounds, 0, 360, false, backgroundPaint);
+        canvas.drawArc(bkgrBounds, startAngle, sweepAngle, false, circlePaint);
+        // progress is already in degrees, so it is the arc length.
+        canvas.drawArc(progressBounds, startAngle, progress, false, progressPaint);
+        if (hasImage && bitmap != null) {
+            float center = getWidth() / 2;
+            int point = (int) androidx.constraintlayout.core.motion.a_2.b(getWidth(), imageRatio, 2.0F, center);
+            canvas.drawBitmap(bitmap, point, 0, imagePaint);
+        }
+        if (percentView != null) {
+            // Converts degrees to maxProgress units against the current sweep, so a ring with a
+            // gap still reads maxProgress when full. For example, 169.1 of 338.2 shows 50.
+            // Negative results show 0.
+            int result = (int) ((progress * maxProgress) / sweepAngle);
+            percentView.setText(String.valueOf(Math.max(0, result)));
+        }
 
     }
 
@@ -258,7 +258,8 @@ public class IconCircularProgressView extends View {
         circlePaint.setStrokeWidth(width);
         int minValue = Math.min(getWidth(), getHeight());
         float offset = bkgrStrokeWidth / 2f;
-        bkgrBounds.set(offset, offset, minValue - offset, minValue - offset);
+        float pointF = (minValue - diameter) / 2;
+        bkgrBounds.set(pointF - offset, pointF - offset, diameter + pointF + offset, diameter + pointF + offset);
         invalidate();
     }
 
@@ -281,8 +282,8 @@ public class IconCircularProgressView extends View {
         hasImage = true;
         this.imageRatio = imageRatio;
         this.imagePadding = imagePadding;
-        updateAngles();
         updateBitmap();
+        updateAngles();
         invalidate();
     }
 
