@@ -180,7 +180,7 @@ public class RectProgressView extends View {
 
     public void setProgressColor(int progressColor) {
         progressPaint.setColor(progressColor);
-        this.hasCustomColors = true;
+        this.hasCustomColors = false;
         invalidate();
     }
 
