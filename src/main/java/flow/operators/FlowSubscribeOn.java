@@ -43,6 +43,7 @@ public class FlowSubscribeOn<T> extends Flow<T> {
         public final Subscriber<? super T> downstream;
         public final AtomicReference<Subscription> upstream;
         public final AtomicLong requested;
+        private final AtomicLong pending = new AtomicLong();
 
         public SubscribeOnSubscriber(Subscriber<? super T> downstream) {
             this.downstream = downstream;
@@ -77,7 +78,7 @@ public class FlowSubscribeOn<T> extends Flow<T> {
         public void onSubscribe(@NonNull Subscription sub) {
             if (SubscriptionHelper.setOnce(upstream, sub)) {
                 // Forward demand requested before the upstream arrived
-                final long r = requested.get();
+                final long r = pending.getAndSet(0L);
                 // If downstream asked for 10 before upstream existed, upstream receives
                 // request(10) here. With no demand recorded, nothing is sent.
                 if (r > 0) {
@@ -95,6 +96,15 @@ public class FlowSubscribeOn<T> extends Flow<T> {
                 // later.
                 if (s != null) {
                     s.request(r);
+                } else {
+                    SubscriptionHelper.addRequested(pending, r);
+                    final Subscription late = upstream.get();
+                    if (late != null) {
+                        final long p = pending.getAndSet(0L);
+                        if (p > 0) {
+                            late.request(p);
+                        }
+                    }
                 }
             }
         }
