@@ -10,6 +10,7 @@ open class ThreadSafeHeap<T> where T : HeapNode, T : Comparable<T> {
     @Volatile
     private var _size = 0
 
+    @Synchronized
     fun add(v: T) {
         v.heap = this
         var a = items
