@@ -77,9 +77,10 @@ public class ReferrerTracker extends BaseTracker {
                 public void onInstallReferrerSetupFinished(int responseCode) {
                     TrackerLog.logEvent("at_googlePlay_setupFinished",null);
                     // A response code of 0 is the Install Referrer API's success code. Any other
-                    // code reports an error, without saving or unbinding.
+                    // code reports an error and unbinds, without saving.
                     if (responseCode != 0) {
                         AppLog.logError(TAG5, "Referrer setup error, responseCode is " + responseCode);
+                        referrerClient.endConnection();
                         if(listener != null) listener.onError();
                         return;
                     }
@@ -91,8 +92,11 @@ public class ReferrerTracker extends BaseTracker {
                         TrackerLog.logEvent("at_googlePlay_gotReferrer",null);
                     } catch (RemoteException e) {
                         AppLog.logError(TAG5, "Error getting referrer, e=" + e.getMessage());
+                        referrerClient.endConnection();
+                        if(listener != null) listener.onError();
+                        return;
                     }
-                    // If fetching the details failed, the old values stay but are still saved and
+                    // If no details were returned, the old values stay but are still saved and
                     // reported as collected below.
                     if (response != null){
                         TrackerLog.logEvent("at_googlePlay_referrerNotNull",null);
