@@ -4,11 +4,11 @@ package tasks;
 
 public class TaskExecutor {
 
-    public static class QueuedTask {
+    public abstract static class QueuedTask implements Runnable {
     }
 
-    public static class PendingTask {
+    public abstract static class PendingTask implements Runnable {
     }
 
-    public static java.util.concurrent.BlockingQueue workQueue;
+    public static final java.util.concurrent.BlockingQueue<Runnable> workQueue = new java.util.concurrent.LinkedBlockingQueue<>();
 }

@@ -46,7 +46,8 @@ public final class AdCallbackRunnable
       TaskExecutor.QueuedTask localQueuedTask = (TaskExecutor.QueuedTask)this.first;
       BlockingQueue<Runnable> localBlockingQueue = TaskExecutor.workQueue;
       Objects.requireNonNull(localQueuedTask);
-      throw null;
+      localBlockingQueue.add(localQueuedTask);
+      return;
     }
     case 0: 
       m2_2.a((m2_2)this.first, (q5_2)this.second, (r5_2)this.third);

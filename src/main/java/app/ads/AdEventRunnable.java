@@ -76,7 +76,8 @@ public final class AdEventRunnable
       TaskExecutor.PendingTask localPendingTask = (TaskExecutor.PendingTask)this.first;
       BlockingQueue<Runnable> localBlockingQueue = TaskExecutor.workQueue;
       Objects.requireNonNull(localPendingTask);
-      throw null;
+      localBlockingQueue.add(localPendingTask);
+      return;
     }
     case 3: 
       Objects.requireNonNull((com.smaato.sdk.interstitial.a_2)this.first);
