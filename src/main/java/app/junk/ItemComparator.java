@@ -71,9 +71,8 @@ public final class ItemComparator implements Comparator
 	public final int compare(Object o1, Object o2)
 	{
 		switch(kind) {
-		// The arguments are swapped so larger sizes sort first. Float.compare places NaN above
-		// every other value.
-		case 0:			return Float.compare(((JunkItem)o2).size, ((JunkItem)o1).size);
+		// The arguments are swapped so larger sizes sort first.
+		case 0:			return Long.compare(((JunkItem)o2).size, ((JunkItem)o1).size);
 		// Ascending, so the least recent lastUsed comes first.
 		case 1:			return Long.compare((((AppInfo)o1).lastUsed), ((AppInfo)o2).lastUsed);
 		// Ties on start time fall through to end time, then to speed divisor. The first nonzero

@@ -54,7 +54,7 @@ public final class JunkSortComparator implements Comparator
 		switch(kind)
 		{
 		// The arguments are swapped so larger sizes sort first.
-		case 0:			return Float.compare(((JunkItem)o2).size, ((JunkItem)o1).size);
+		case 0:			return Long.compare(((JunkItem)o2).size, ((JunkItem)o1).size);
 		// Ascending, so the oldest lastCheckTime comes first.
 		case 1:			return Long.compare((((AppInfo)o1).lastCheckTime), ((AppInfo)o2).lastCheckTime);
 		// Larger getSize() sorts first.
