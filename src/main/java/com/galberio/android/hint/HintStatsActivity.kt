@@ -17,6 +17,8 @@ class HintStatsActivity : BaseActivity() {
 
     @JvmField var dialog3: AlertDialog? = null
 
+    private val handler = Handler()
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The result code is ignored and only the actual permission decides. If access is still
@@ -36,6 +38,7 @@ class HintStatsActivity : BaseActivity() {
         super.onPause()
 
         // The dialog is dropped while in the background, and onResume builds a new one.
+        handler.removeCallbacksAndMessages(null)
         dialog3?.dismiss()
         dialog3 = null
     }
@@ -44,7 +47,7 @@ class HintStatsActivity : BaseActivity() {
         super.onResume()
 
         // Show the hint dialog shortly after the screen is back
-        Handler().postDelayed({
+        handler.postDelayed({
 
             dialog3?.also {
                 it.dismiss()
