@@ -1,12 +1,14 @@
 package com.galberio.android.boost;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import com.galberio.android.game.GameBoostActivity;
 import com.galberio.android.home.GameFragment;
 import com.galberio.android.home.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -80,6 +83,13 @@ public class GameBoxTest {
         assertEquals("com.example.chess", launch.getComponent().getPackageName());
         assertEquals(Arrays.asList("com.example.chess"), BoostDevice.Killer.killed);
         assertTrue(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.example.chess").filterEquals(launch));
+
+        // left (Home) during the animation: the screen closes and the game is not launched
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        GameBoostActivity left = Robolectric.buildActivity(GameBoostActivity.class, boostIntent).create().start().resume().pause().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(left.isFinishing());
+        assertNull(shadowOf(left).getNextStartedActivity());
     }
 
     static GameFragment openGameTab(MainActivity main) throws InterruptedException {
