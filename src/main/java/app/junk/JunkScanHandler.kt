@@ -20,12 +20,12 @@ class JunkScanHandler(fragment: SearchAndDestroyJunkFragment) : Handler() {
         if (fragmentRef.get()?.isAdded != true) {
             return;
         } else {
-            val x = fragmentRef.get() ?: return
+            val fragment = fragmentRef.get() ?: return
             // percent is scaled by 0.3, so 1.0 gives 0.3. A missing key gives 0.
-            x.progressBase = msg.data.getFloat("percent", 0.0f) * 0.3f;
-            var format = x.getString(R.string.junk_scanning_msg);
+            fragment.progressBase = msg.data.getFloat("percent", 0.0f) * 0.3f;
+            var format = fragment.getString(R.string.junk_scanning_msg);
             format = java.lang.String.format(format, msg.data.getString("package", null));
-            SearchAndDestroyJunkFragment.updateProgress(x);
+            SearchAndDestroyJunkFragment.updateProgress(fragment);
         }
     }
 
