@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
-/** Job 25 (issue 15's point): the worker runs a due scheduled clean for premium users only. */
+/** Job 25: the worker runs a due scheduled clean for premium users only. */
 @RunWith(AppRunner.class)
 public class WorkerScheduledCleanTest {
     private final AbApplication app = (AbApplication) RuntimeEnvironment.getApplication();
