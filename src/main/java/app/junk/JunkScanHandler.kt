@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
  * The no-argument Handler binds to the constructing thread's Looper, so it must be created on a
  * Looper thread.
  */
-class JunkScanHandler(private val fragment: SearchAndDestroyJunkFragment) : Handler() {
+class JunkScanHandler(fragment: SearchAndDestroyJunkFragment) : Handler() {
     private val fragmentRef: WeakReference<SearchAndDestroyJunkFragment>
     init {
         this.fragmentRef = WeakReference<SearchAndDestroyJunkFragment>(fragment)
@@ -17,15 +17,15 @@ class JunkScanHandler(private val fragment: SearchAndDestroyJunkFragment) : Hand
 
     override fun handleMessage(msg: Message) {
         // Messages that arrive after the fragment is detached are dropped.
-        if (!fragment.isAdded) {
+        if (fragmentRef.get()?.isAdded != true) {
             return;
         } else {
-            val x = fragmentRef.get() ?: return
+            val fragment = fragmentRef.get() ?: return
             // percent is scaled by 0.3, so 1.0 gives 0.3. A missing key gives 0.
-            x.progressBase = msg.data.getFloat("percent", 0.0f) * 0.3f;
-            var format = x.getString(R.string.junk_scanning_msg);
+            fragment.progressBase = msg.data.getFloat("percent", 0.0f) * 0.3f;
+            var format = fragment.getString(R.string.junk_scanning_msg);
             format = java.lang.String.format(format, msg.data.getString("package", null));
-            SearchAndDestroyJunkFragment.updateProgress(x);
+            SearchAndDestroyJunkFragment.updateProgress(fragment);
         }
     }
 

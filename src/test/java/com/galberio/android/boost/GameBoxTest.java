@@ -1,15 +1,19 @@
 package com.galberio.android.boost;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import app.core.AppInfo;
 import com.app.booster.cleaner.batterysaver.boost.cleanmaster.R;
 import com.galberio.android.AppRunner;
@@ -18,6 +22,7 @@ import com.galberio.android.game.GameBoostActivity;
 import com.galberio.android.home.GameFragment;
 import com.galberio.android.home.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -48,7 +53,11 @@ public class GameBoxTest {
         AppsToSelectActivity select = Robolectric.buildActivity(AppsToSelectActivity.class, request.intent).setup().get();
         ListView list = select.findViewById(R.id.list);
         BoostDevice.runUntil(() -> list.getAdapter() != null);
-        select.filterApps(list, "ch");
+        SearchView search = (SearchView) ((Toolbar) select.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_search).getActionView();
+        // a submitted query, then an edit of it: the edit filters the list again
+        search.setQuery("chess", true);
+        assertEquals(1, list.getAdapter().getCount());
+        search.setQuery("ch", false);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("Chat", ((AppInfo) list.getAdapter().getItem(0)).getLabel());
         list.performItemClick(null, 0, 0);
@@ -74,6 +83,13 @@ public class GameBoxTest {
         assertEquals("com.example.chess", launch.getComponent().getPackageName());
         assertEquals(Arrays.asList("com.example.chess"), BoostDevice.Killer.killed);
         assertTrue(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.example.chess").filterEquals(launch));
+
+        // left (Home) during the animation: the screen closes and the game is not launched
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        GameBoostActivity left = Robolectric.buildActivity(GameBoostActivity.class, boostIntent).create().start().resume().pause().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(left.isFinishing());
+        assertNull(shadowOf(left).getNextStartedActivity());
     }
 
     static GameFragment openGameTab(MainActivity main) throws InterruptedException {
