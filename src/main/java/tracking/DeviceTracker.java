@@ -126,9 +126,8 @@ public class DeviceTracker extends BaseTracker {
             operator = telephonyManager.getNetworkOperatorName();
         }
 
-        EmptyCallback callback = new EmptyCallback() {};
-        // This method itself calls neither save() nor the listener.
-        new Thread(new androidx.core.content.res.a_2(this, callback, 3)).start();
+        // This method itself calls neither save() nor the listener: the worker does both.
+        new Thread(new androidx.core.content.res.a_2(this, listener, 3)).start();
     }
 
     public interface EmptyCallback {

@@ -24,8 +24,7 @@ class ViewUpdateListener(private val target: Any, private val kind: Int) : Value
 
             else -> {
                 val view = target as HorizDiagramView
-                animator.animatedValue as Float
-                view.invalidate()
+                view.setProgress(animator.animatedValue as Float)
             }
         }
     }

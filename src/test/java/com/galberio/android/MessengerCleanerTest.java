@@ -103,6 +103,10 @@ public class MessengerCleanerTest {
         ThumbnailsFragment.dialog.findViewById(R.id.bt_del).performClick();
         waitFor(() -> images.selectedCount == 0);
         assertFalse(new File(root, "Telegram/Telegram Images/old.jpg").exists());
+        // a wider period again: the one file left shows between the list's header and footer
+        choose(images, R.id.sp_date, 2);
+        assertEquals(List.of("mid.png"), names(images));
+        assertEquals(3, images.mAdapter.getItemCount());
 
         // back on the selection screen, the messenger is counted again
         types.onBackPressed();

@@ -16,11 +16,13 @@ import com.galberio.android.messenger_cleaner.ThumbnailsFragment;
 import app.collection.ItemList;
 
 import tracking.DeviceTracker;
+import tracking.TrackerListener;
 
 /**
  * The app's own Runnable: kind 2 builds the media screen's pages once its pager is laid out (one
  * thumbnails page per file type, opened at the type the caller asked for); kind 3 reads the
- * advertising id for the device tracker, off the main thread, and saves it.
+ * advertising id for the device tracker, off the main thread, saves it and tells the listener, if
+ * any.
  */
 public final class a_2 implements Runnable {
     public final Object first;
@@ -43,6 +45,7 @@ public final class a_2 implements Runnable {
                 AppLog.logError(DeviceTracker.TAG4, "Can't get advertising id");
             }
             tracker.save();
+            if (second != null) ((TrackerListener) second).onCollected();
             return;
         }
         MediaTypesActivity activity = (MediaTypesActivity) first;

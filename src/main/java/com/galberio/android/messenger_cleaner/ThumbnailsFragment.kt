@@ -209,9 +209,9 @@ class ThumbnailsFragment : BaseFragment(), CoroutineScope by MainScope() {
                 remainingSize += entry.size
             }
         }
-        // The reload path re-sorts, and that also rebuilds the items. The in-place path keeps the
-        // current order and only rebuilds.
-        if (reduceIndex > which) {
+        // The reload path re-sorts two or more files, and that also rebuilds the items. Otherwise
+        // the current order stays and the items are only rebuilt.
+        if (reduceIndex > which && thumbs.size > 1) {
             sortThumbs(sortIndex, true)
         } else {
             rebuildItems()
